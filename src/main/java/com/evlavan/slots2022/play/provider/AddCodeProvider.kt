@@ -1,0 +1,85 @@
+package com.evlavan.slots2022.play.provider
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import com.evlavan.slots2022.play.app.App
+import com.evlavan.slots2022.play.services.request.ValidCode
+import com.evlavan.slots2022.play.services.response.CorrectCode
+import com.appsflyer.AppsFlyerLib
+import com.google.android.gms.ads.identifier.AdvertisingIdClient
+import com.google.gson.reflect.TypeToken
+import com.onesignal.OneSignal
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class AddCodeProvider : RegistrationProvider() {
+
+    fun isValidCode(
+        code: String,
+        lco: LifecycleOwner,
+        success: (Boolean) -> Unit,
+        error: (String) -> Unit
+    ) {
+        // code must be digits within Int range, or toInt throws NumberFormatException before any
+        // request is sent.
+        ValidCode(code.toInt()).apply {
+            idAppsflyer = getIdAppsflyer()
+            // The advertising id is fetched in the background and stored on the main thread
+            lco.lifecycleScope.launch(Dispatchers.IO) {
+                val id = getAdvertisingId()
+                launch(Dispatchers.Main) { idAdvertising = id }
+            }
+            idOneSignal = getIdOneSignal()
+            phoneNumber = getPhoneNum()
+            val type = object : TypeToken<CorrectCode>() {}.type
+            httpService.postRequest(
+                lco, "/checkIfCorrect", this, type
+            ) { response ->
+                if (response.isSuccess) {
+                    // success runs only when the result carries correctCode == true; a false or
+                    // null flag, or a null result, falls through to error with response.error.
+                    response.result?.let {
+                        it.correctCode?.let { validate ->
+                            if (validate) {
+                                success(validate)
+                                return@postRequest
+                            }
+                        }
+                    }
+                    error(response.error)
+                } else {
+                    error(response.error)
+                }
+            }
+        }
+    }
+
+    /**
+     * Throws if "phone_num" has not been stored yet.
+     */
+    private fun getPhoneNum() = preferenceManager.get("phone_num")!!
+
+    private fun getIdAppsflyer(): String =
+        AppsFlyerLib.getInstance().getAppsFlyerUID(App.appComponent.getContext())
+
+
+    private suspend fun getAdvertisingId() =
+        withContext(Dispatchers.Default) {
+            var advertisingIdInfo: AdvertisingIdClient.Info? = null
+            try {
+                advertisingIdInfo =
+                    AdvertisingIdClient.getAdvertisingIdInfo(App.appComponent.getContext())
+            } catch (e: Exception) {
+                // Advertising id unavailable, fall back to "none"
+            }
+            advertisingIdInfo?.id ?: "none"
+        }
+
+
+    /**
+     * A null device state or user id is sent as "none".
+     */
+    private fun getIdOneSignal() =
+        OneSignal.getDeviceState()?.userId ?: "none"
+}

@@ -1,0 +1,1 @@
+package com.evlavan.slots2022.play.services.response
