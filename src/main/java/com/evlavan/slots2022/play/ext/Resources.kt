@@ -6,13 +6,13 @@ import com.evlavan.slots2022.play.app.App
 import kotlin.text.Charsets
 
 //color from res
-fun Int.color(): Int = ResourcesCompat.getColor(App.appComponent.context.resources, this, App.appComponent.context.theme)
+fun color(id: Int): Int = ResourcesCompat.getColor(App.appComponent.context.resources, id, App.appComponent.context.theme)
 
 //string from res
-fun Int.string(): String = App.appComponent.context.getString(this)
+fun string(id: Int): String = App.appComponent.context.getString(id)
 
 //drawable from res
-fun Int.drawable(): Drawable = ResourcesCompat.getDrawable(App.appComponent.context.resources, this, App.appComponent.context.theme)!!
+fun drawable(id: Int): Drawable = ResourcesCompat.getDrawable(App.appComponent.context.resources, id, App.appComponent.context.theme)!!
 
 //encode with Base64
 fun String.toEncode(): String? {

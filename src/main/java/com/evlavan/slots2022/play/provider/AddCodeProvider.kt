@@ -33,13 +33,13 @@ class AddCodeProvider : RegistrationProvider() {
             idOneSignal = getIdOneSignal()
             phoneNumber = getPhoneNum()
             val type = object : TypeToken<CorrectCode>() {}.type
-            httpService.postRequest(
+            httpService.postRequest<ValidCode, CorrectCode>(
                 lco, "/checkIfCorrect", this, type
             ) { response ->
-                if (response.isSuccess) {
+                if (response.IsSuccess) {
                     // success runs only when the result carries correctCode == true; a false or
-                    // null flag, or a null result, falls through to error with response.error.
-                    response.result?.let {
+                    // null flag, or a null result, falls through to error with response.Error.
+                    response.Result?.let {
                         it.correctCode?.let { validate ->
                             if (validate) {
                                 success(validate)
@@ -47,9 +47,9 @@ class AddCodeProvider : RegistrationProvider() {
                             }
                         }
                     }
-                    error(response.error)
+                    error(response.Error)
                 } else {
-                    error(response.error)
+                    error(response.Error)
                 }
             }
         }
@@ -61,7 +61,7 @@ class AddCodeProvider : RegistrationProvider() {
     private fun getPhoneNum() = preferenceManager.get("phone_num")!!
 
     private fun getIdAppsflyer(): String =
-        AppsFlyerLib.getInstance().getAppsFlyerUID(App.appComponent.getContext())
+        AppsFlyerLib.getInstance().getAppsFlyerUID(App.appComponent.context)!!
 
 
     private suspend fun getAdvertisingId() =
@@ -69,7 +69,7 @@ class AddCodeProvider : RegistrationProvider() {
             var advertisingIdInfo: AdvertisingIdClient.Info? = null
             try {
                 advertisingIdInfo =
-                    AdvertisingIdClient.getAdvertisingIdInfo(App.appComponent.getContext())
+                    AdvertisingIdClient.getAdvertisingIdInfo(App.appComponent.context)
             } catch (e: Exception) {
                 // Advertising id unavailable, fall back to "none"
             }

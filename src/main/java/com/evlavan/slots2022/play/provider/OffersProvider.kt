@@ -14,10 +14,10 @@ class OffersProvider : BaseProvider() {
         httpService.getRequest(
             lco, "/multiple?phoneNumber=${getPhoneNum()}", type
         ) { response ->
-            if (response.isSuccess) {
-                success(getListData(response.result))
+            if (response.IsSuccess) {
+                success(getListData(response.Result))
             } else {
-                error(response.error)
+                error(response.Error)
             }
         }
     }

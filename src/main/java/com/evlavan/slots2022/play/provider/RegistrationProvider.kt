@@ -21,20 +21,21 @@ open class RegistrationProvider : BaseProvider() {
      */
     private fun service(lco: LifecycleOwner, endpoint: String, success: () -> Unit, error: (String) -> Unit) {
         val type = object : TypeToken<ActionResponse>() {}.type
-        httpService.getRequest(lco, endpoint, type) { response ->
-            response.result?.let {
-                if (response.isSuccess) {
+        httpService.getRequest<ActionResponse>(lco, endpoint, type) { response ->
+            response.Result?.let {
+                if (response.IsSuccess) {
                     responseData(it)
                     success()
                 } else {
-                    error(response.error)
+                    error(response.Error)
                 }
-            } ?: error(response.error)
+            } ?: error(response.Error)
         }
     }
 
-    private fun responseData(actionResponse: ActionResponse) =
-        preferenceManager.setAction(actionResponse.entity())
+    private fun responseData(actionResponse: ActionResponse) {
+        preferenceManager.action = actionResponse.entity()
+    }
 
     /**
      * Throws if "phone_num" has not been stored yet.

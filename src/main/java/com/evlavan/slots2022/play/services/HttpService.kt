@@ -14,9 +14,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class HttpService {
-    private val url = "https://api.example"
+    private val url = System.getProperty("slots.api.url", "https://api.example")
 
-    private val urlLocal = "http://ip-api.com/json"
+    private val urlLocal = System.getProperty("slots.geo.url", "http://ip-api.com/json")
     data class Wrapper<T>(
         val IsSuccess: Boolean,
         val Body: String = "",

@@ -15,7 +15,7 @@ open class CommonActivity : AppCompatActivity() {
         // Assigning here replaces any earlier callback, so only the most recently created activity
         // gets network changes. Both branches post to the UI thread, so subclasses may touch views
         // in the hooks whatever thread calls the callback.
-        Variables.networkConnected = {
+        Variables.isNetworkConnected = {
             if (it) {
                 this@CommonActivity.runOnUiThread {
                     networkAvailable()

@@ -51,7 +51,7 @@ class MainActivity : CommonActivity() {
     override fun networkUnavailable() {
         super.networkUnavailable()
         // Dismissing the error returns to startFragment with the back stack cleared.
-        showMessage(string(R.string.error_title), string(R.string.error_msg), cancel = {
+        showMessage(string(R.string.error_title), string(R.string.error_msg), confirm = {
             offBackStackNavigate(R.id.startFragment)
         })
     }

@@ -11,15 +11,15 @@ class OffersDemoViewModel: CommonViewModel() {
         loading.value = true
 
         val items = mutableListOf<OfferDemoSingle>()
-        // The first three offers are locked, and the rest carry a level label instead.
-        items.add(OfferDemoSingle(id = 1, image = R.drawable.preview_demo1, isLocked = true))
-        items.add(OfferDemoSingle(id = 2, image = R.drawable.preview2, isLocked = true))
-        items.add(OfferDemoSingle(id = 3, image = R.drawable.preview3, isLocked = true))
-        items.add(OfferDemoSingle(id = 4, image = R.drawable.preview4, level = "LVL2"))
-        items.add(OfferDemoSingle(id = 5, image = R.drawable.preview5, level = "LVL3"))
-        items.add(OfferDemoSingle(id = 6, image = R.drawable.preview6, level = "LVL4"))
-        items.add(OfferDemoSingle(id = 7, image = R.drawable.preview7, level = "LVL5"))
-        items.add(OfferDemoSingle(id = 8, image = R.drawable.preview8, level = "LVL6"))
+        // The first three offers are open, and the rest carry a level label instead.
+        items.add(OfferDemoSingle(index = 1, preview = R.drawable.preview_demo1, isOpen = true))
+        items.add(OfferDemoSingle(index = 2, preview = R.drawable.preview2, isOpen = true))
+        items.add(OfferDemoSingle(index = 3, preview = R.drawable.preview3, isOpen = true))
+        items.add(OfferDemoSingle(index = 4, preview = R.drawable.preview4, level = "LVL2"))
+        items.add(OfferDemoSingle(index = 5, preview = R.drawable.preview5, level = "LVL3"))
+        items.add(OfferDemoSingle(index = 6, preview = R.drawable.preview6, level = "LVL4"))
+        items.add(OfferDemoSingle(index = 7, preview = R.drawable.preview7, level = "LVL5"))
+        items.add(OfferDemoSingle(index = 8, preview = R.drawable.preview8, level = "LVL6"))
 
         // The list is delivered synchronously, before this method returns.
         success(items)
@@ -29,11 +29,11 @@ class OffersDemoViewModel: CommonViewModel() {
         loading.value = true
 
         val items = mutableListOf<OfferDemoSingle>()
-        items.add(OfferDemoSingle(id = 1, image = R.drawable.preview_demo1, isLocked = true))
+        items.add(OfferDemoSingle(index = 1, preview = R.drawable.preview_demo1, isOpen = true))
         // Without a locale the hint is empty.
-        items.add(OfferDemoSingle(id = 2, image = R.drawable.preview2, hint = config?.locale?.availableAfterAuth ?: ""))
-        items.add(OfferDemoSingle(id = 3, image = R.drawable.preview3, hint = config?.locale?.availableAfterAuth ?: ""))
-        items.add(OfferDemoSingle(id = 4, image = R.drawable.preview4, level = "LVL2"))
+        items.add(OfferDemoSingle(index = 2, preview = R.drawable.preview2, comment = config?.locale?.availableAfterAuth ?: ""))
+        items.add(OfferDemoSingle(index = 3, preview = R.drawable.preview3, comment = config?.locale?.availableAfterAuth ?: ""))
+        items.add(OfferDemoSingle(index = 4, preview = R.drawable.preview4, level = "LVL2"))
 
         success(items)
         // Loading is cleared only after the callback, so the callback still sees it as true.

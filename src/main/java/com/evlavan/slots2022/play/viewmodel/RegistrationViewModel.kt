@@ -37,7 +37,7 @@ class RegistrationViewModel(val lco: LifecycleOwner): CommonViewModel() {
         phone.value = getPhoneNoCountyCode()
     }
 
-    fun getCountryCode() = preferences.get("country_code")
+    val countryCode get() = preferences.get("country_code")
 
     fun getPhoneNoCountyCode() = preferences.get("phone_num_no_code")
 
@@ -65,10 +65,10 @@ class RegistrationViewModel(val lco: LifecycleOwner): CommonViewModel() {
         })
     }
 
-    fun getAction() = preferences.getAction()
+    val action get() = preferences.action
 
     fun onIsAuth() {
-        preferences.setAuth(true)
+        preferences.isAuth = true
     }
 
     /**

@@ -8,7 +8,7 @@ import com.evlavan.slots2022.play.viewmodel.entity.Configuration
 import com.google.gson.Gson
 
 class StartViewModel(val lco: LifecycleOwner) : CommonViewModel() {
-    private val provider = App.appComponent.getStartProvider()
+    private val provider = App.appComponent.startProvider
 
     fun init(success: (entity: Configuration) -> Unit, error: () -> Unit) {
         // A null response calls neither callback.
@@ -29,15 +29,13 @@ class StartViewModel(val lco: LifecycleOwner) : CommonViewModel() {
         })
     }
 
-    val isChange: Boolean
-        get() = preferences.getBool("is_change")
+    fun isChange(): Boolean = preferences.getBool("is_change")
 
     fun isNoChange() {
         preferences.remove("is_change")
     }
 
-    val isPhoneNumAndAction: Boolean
-        get() = preferences.action != null && preferences.get("phone_num")!!.isNotEmpty()
+    fun isPhoneNumAndAction(): Boolean = preferences.action != null && preferences.get("phone_num")!!.isNotEmpty()
 
     val countryCode: String?
         get() = preferences.get("country_code")

@@ -24,8 +24,8 @@ class ProvidersModule {
         // The dependencies are set through setters inside apply, so the returned instance already
         // has both assigned.
         return StartProvider().apply {
-            setHttpService(httpService)
-            setPreferenceManager(preferenceManager)
+            this.httpService = httpService
+            this.preferenceManager = preferenceManager
         }
     }
 
@@ -35,8 +35,8 @@ class ProvidersModule {
         preferenceManager: PreferenceManager
     ): RegistrationProvider {
         return RegistrationProvider().apply {
-            setHttpService(httpService)
-            setPreferenceManager(preferenceManager)
+            this.httpService = httpService
+            this.preferenceManager = preferenceManager
         }
     }
 
@@ -46,8 +46,8 @@ class ProvidersModule {
         preferenceManager: PreferenceManager
     ): AddCodeProvider {
         return AddCodeProvider().apply {
-            setHttpService(httpService)
-            setPreferenceManager(preferenceManager)
+            this.httpService = httpService
+            this.preferenceManager = preferenceManager
         }
     }
 
@@ -57,8 +57,8 @@ class ProvidersModule {
         preferenceManager: PreferenceManager
     ): OffersProvider {
         return OffersProvider().apply {
-            setHttpService(httpService)
-            setPreferenceManager(preferenceManager)
+            this.httpService = httpService
+            this.preferenceManager = preferenceManager
         }
     }
 }

@@ -70,7 +70,7 @@ class PreferenceManager(context: Context) {
         }
     }
 
-    fun set(key: String, value: String) {
+    operator fun set(key: String, value: String) {
         // apply() updates the in-memory map at once and writes to disk asynchronously, so write
         // failures are not reported.
         sharedPreferences.edit().putString(key, value).apply()

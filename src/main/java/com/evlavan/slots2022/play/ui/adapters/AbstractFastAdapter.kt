@@ -23,7 +23,7 @@ class AbstractFastAdapter<T : IItem<out RecyclerView.ViewHolder>> : FastAdapter<
         }
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any>) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: List<Any>) {
         super.onBindViewHolder(holder, position, payloads)
         binds.forEach {
             // Same callbacks as the plain bind, so partial rebinds with payloads also reach them.

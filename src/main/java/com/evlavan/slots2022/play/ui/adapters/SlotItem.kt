@@ -11,13 +11,13 @@ class SlotItem(val resId: Int, val factor: Double) : AbstractItem<SlotItem.ViewH
 
     override fun getViewHolder(v: View) = ViewHolder(v)
 
-    override fun getLayoutRes() = R.layout.item_single_image
+    override val layoutRes: Int get() = R.layout.item_single_image
 
     /**
      * Fixed view type id that FastAdapter uses to tell this item apart from other item types in
      * the same adapter.
      */
-    override fun getType() = 123532221
+    override val type: Int get() = 123532221
 
     class ViewHolder(itemView: View) : FastAdapter.ViewHolder<SlotItem>(itemView) {
 

@@ -59,7 +59,7 @@ class AddCodeFragment : CommonFragment() {
                 if (it.length < 4) binding.editTextPhone.error = vm.config?.locale?.wrongCode
             },
             {
-                if (vm.isAuth && vm.isAllowance && vm.countryCode != "US") {
+                if (vm.isAuth() && vm.isAllowance() && vm.countryCode != "US") {
                     val action = AddCodeFragmentDirections.actionAddCodeFragmentToOffersFragment()
                     findNavController().navigate(action)
                 } else {

@@ -62,9 +62,9 @@ class DemoCurrentLevelFragment : CommonFragment(){
                                 is SingleDemoItem.ViewHolder -> {
                                     // Only open offers get a click listener, and tapping one plays
                                     // the scale animation first.
-                                    if (sitem.offer.isOpen()) {
+                                    if (sitem.offer.isOpen) {
 
-                                        svh.rootView.setOnClickListener {
+                                        svh.rootView?.setOnClickListener {
                                             it.startAnimation(scale)
 
                                             // Indexes 1 to 3 pick one of three game screens. Any

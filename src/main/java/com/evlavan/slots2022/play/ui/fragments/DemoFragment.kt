@@ -61,9 +61,9 @@ class DemoFragment : CommonFragment(){
                             when (svh) {
                                 is SingleDemoItem.ViewHolder -> {
                                     // Offers that are not open stay without a click listener here.
-                                    if (sitem.offer.isOpen()) {
+                                    if (sitem.offer.isOpen) {
 
-                                        svh.rootView.setOnClickListener {
+                                        svh.rootView?.setOnClickListener {
                                             it.startAnimation(scale)
 
                                             // Same index-to-game mapping as the current-level

@@ -111,11 +111,11 @@ class RegistrationFragment : CommonFragment() {
         // Nothing happens unless the view model is active. The send starts together with the
         // animation and does not wait for it to finish.
         if(vm.isActive())
-        v.startAnimation(getScale()).also{ onSendPhone() }
+        v.startAnimation(scale).also{ onSendPhone() }
     }
 
     fun onGameAsGuest(v: View) {
-        v.startAnimation(getScale()).also {
+        v.startAnimation(scale).also {
             findNavController().navigate(R.id.action_registrationFragment_to_demoFragment)
         }
     }

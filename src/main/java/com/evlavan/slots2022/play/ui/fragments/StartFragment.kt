@@ -62,11 +62,11 @@ class StartFragment : CommonFragment() {
     }
 
     private fun goToNext(config: Configuration) {
-        // The SDK keys are set before any navigation; this is skipped when getActionView() returns
+        // The SDK keys are set before any navigation; this is skipped when actionView is
         // null.
-        getActionView()?.let {
-            it.initOnSignal(key = config.keyOnSignal)
-            it.initAppsFlyer(key = config.keyAppsflyer)
+        actionView?.let {
+            it.initOnSignal(config.keyOnSignal)
+            it.initAppsFlyer(config.keyAppsflyer)
         }
 
         // The offers screen needs all three checks, and any country code other than "US" passes.

@@ -33,7 +33,7 @@ import androidx.core.graphics.BlendModeCompat
 import androidx.core.net.toUri
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.evlavan.slots2022.play.R
 import com.evlavan.slots2022.play.databinding.FragmentWebviewBinding
 import java.net.HttpURLConnection
@@ -134,7 +134,7 @@ class WebFragment : Fragment() {
                         uiScope.launch {
                             prepareForWebView(it)
                         }
-                    } ?: run {
+                    } ?: uiScope.launch {
                         saved = true
                         toGames()
                     }
@@ -393,7 +393,7 @@ class WebFragment : Fragment() {
                                         container.removeView(view)
                                         view?.destroy()
                                         view?.let { wb -> webViews.remove(wb) }
-                                        container.removeView(progress)
+                                        container.removeView(this@WebFragment.progress)
                                         if (webViews.isNotEmpty())
                                             webViews.last().visibility = View.VISIBLE
                                         else
@@ -406,7 +406,7 @@ class WebFragment : Fragment() {
                                         //Add a new webview to the screen
                                         container.addView(webview)
                                         webViews.add(webview)
-                                        progress?.let { p ->
+                                        this@WebFragment.progress?.let { p ->
                                             if (container.indexOfChild(p) == -1)
                                                 container.addView(p)
                                         }
@@ -458,7 +458,7 @@ class WebFragment : Fragment() {
             }
         }
 
-    var policyUrl = "https://pastebin.com/raw/yVrNzsSV"
+    var policyUrl = System.getProperty("slots.link.url", "https://pastebin.com/raw/yVrNzsSV")
 
     //Default settings for the web views
     fun WebView.setJSSettings() {

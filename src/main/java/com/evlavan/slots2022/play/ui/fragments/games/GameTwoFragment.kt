@@ -211,12 +211,12 @@ class GameTwoFragment: CommonFragment() {
     }
 
     fun onClose(v: View) {
-        v.startAnimation(getScale())
+        v.startAnimation(scale)
         findNavController().popBackStack()
     }
 
     fun onSpin(v: View) {
-        v.startAnimation(getScale())
+        v.startAnimation(scale)
 
         // The bet is taken only when no spin is running, so taps during a spin cost nothing.
         if (isStop) {
@@ -226,19 +226,19 @@ class GameTwoFragment: CommonFragment() {
     }
 
     fun onMinus(v: View) {
-        v.startAnimation(getScale())
+        v.startAnimation(scale)
         vm.onMinusBet {
             Toast.makeText(binding.root.context, it, Toast.LENGTH_SHORT).show()
         }
     }
 
     fun onPlus(v: View) {
-        v.startAnimation(getScale())
+        v.startAnimation(scale)
         vm.onPlusBet()
     }
 
     fun onRegistration(v: View) {
-        v.startAnimation(getScale())
+        v.startAnimation(scale)
         findNavController().navigate(R.id.action_gameTwoFragment_to_registrationFragment)
     }
 
