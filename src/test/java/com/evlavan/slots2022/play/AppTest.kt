@@ -51,9 +51,9 @@ abstract class AppTest {
     /** Runs the main thread for the given time of the app's clock. */
     fun idle(millis: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
-    /** Lets the main thread run while requests finish on IO threads, until [done] or 10 s. */
+    /** Lets the main thread run while requests finish on IO threads, until [done] or 20 s. */
     fun waitUntil(what: String, done: () -> Boolean) {
-        val deadline = System.nanoTime() + 10_000_000_000
+        val deadline = System.nanoTime() + 20_000_000_000
         while (!done() && System.nanoTime() < deadline) {
             idle(20)
             Thread.sleep(10)

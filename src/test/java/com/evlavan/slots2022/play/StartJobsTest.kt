@@ -1,9 +1,12 @@
 package com.evlavan.slots2022.play
 
+import android.net.ConnectivityManager
+import com.evlavan.slots2022.play.viewmodel.entity.Action
 import java.net.ServerSocket
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import stubs.StandInServer
 
 /** Jobs 1, 2 and 16: the start screen's routing, its error dialog, and network loss. */
@@ -32,5 +35,48 @@ class StartJobsTest : AppTest() {
         } finally {
             late.stop()
         }
+    }
+
+    @Test
+    fun returningUserIsRoutedByStoredState() {
+        fun routeAfterLaunch(): String {
+            launch()
+            waitUntil("the start screen to route") { destination != "startFragment" }
+            val reached = destination
+            controller.pause().stop().destroy()
+            return reached
+        }
+        prefs.set("phone_num", "+4915112345678")
+        prefs.action = Action(true, "", "", "%d", "%s", "%s %s", "", 0, 30, false)
+        prefs.set("country_code", "US")
+        assertEquals("addCodeFragment", routeAfterLaunch())
+
+        prefs.set("country_code", "DE")
+        launch()
+        waitForDestination("offersFragment")
+        assertEquals("none", nav.currentBackStackEntry!!.arguments!!.getString("link"))
+        // Let the offers screen finish fetching its link before the next launch.
+        waitUntil("the offers link") { activity.getSharedPreferences("web", 0).contains("link") }
+
+        prefs.set("country_code", "US")
+        prefs.isAuth = true
+        assertEquals("demoCurrentLevelFragment", routeAfterLaunch())
+    }
+
+    @Test
+    fun networkLossShowsErrorDialogWhoseOkRestartsFromStart() {
+        launch()
+        waitForDestination("registrationFragment")
+        val seen = mutableListOf<String>()
+        nav.addOnDestinationChangedListener { _, d, _ -> seen += activity.resources.getResourceEntryName(d.id) }
+        val connectivity = activity.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).networkCallbacks.forEach { it.onLost(connectivity.activeNetwork!!) }
+        idle()
+        assertTrue(dialogShown)
+        answerDialog()
+        assertEquals(listOf("registrationFragment", "startFragment"), seen.take(2))
+        waitForDestination("registrationFragment")
+        // The registration screen that was showing is gone from the back stack.
+        assertEquals(1, nav.backStack.count { it.destination.id == R.id.registrationFragment })
     }
 }
