@@ -38,7 +38,7 @@ abstract class AppTest {
 
     @Before
     fun pointAtServer() {
-        server.linkText = "{base}/offers?id=".replace("{base}", server.baseUrl)
+        server.linkText = "{base}/offers?id="
         pointSettingsAt(server)
     }
 
