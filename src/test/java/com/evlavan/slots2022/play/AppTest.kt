@@ -9,6 +9,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.evlavan.slots2022.play.app.App
 import com.evlavan.slots2022.play.services.pref.PreferenceManager
 import com.evlavan.slots2022.play.ui.MainActivity
+import java.net.ServerSocket
 import java.time.Duration
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -76,6 +77,21 @@ abstract class AppTest {
     fun tap(id: Int) {
         view<View>(id).performClick()
         idle(50)
+    }
+
+    /** Points the app's API at a port where nothing answers yet; returns the port. */
+    fun apiDown(): Int = ServerSocket(0).use { it.localPort }.also {
+        System.setProperty("slots.api.url", "http://127.0.0.1:$it")
+    }
+
+    /** Runs [block] while a stand-in answers on [port], as when the server is back. */
+    fun withServerOn(port: Int, block: () -> Unit) {
+        val back = StandInServer().start(port)
+        try {
+            block()
+        } finally {
+            back.stop()
+        }
     }
 
     val dialogShown: Boolean get() = activity.dialogshow.value == true

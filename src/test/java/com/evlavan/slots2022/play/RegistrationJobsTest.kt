@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.evlavan.slots2022.play.viewmodel.entity.Configuration
 import com.hbb20.CountryCodePicker
 import java.net.HttpURLConnection
-import java.net.ServerSocket
 import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,7 +21,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import stubs.StandInServer
 
 /** Steps on the registration screen, shared with [AddCodeJobsTest]. */
 abstract class RegistrationSteps : AppTest() {
@@ -128,23 +126,16 @@ class RegistrationJobsTest : RegistrationSteps() {
 
     @Test
     fun accessRequestDuringOutageShowsDialogWhoseOkRetries() {
-        val port = ServerSocket(0).use { it.localPort }
-        System.setProperty("slots.api.url", "http://127.0.0.1:$port")
-        StandInServer().start(port).apply {
-            openRegistration()
-            stop()
-        }
+        val port = apiDown()
+        withServerOn(port) { openRegistration() }
         typePhone(newNumber())
         tap(R.id.button)
         waitUntil("the error dialog") { dialogShown }
         assertEquals("registrationFragment", destination)
         assertNull(prefs.action)
-        val back = StandInServer().start(port)
-        try {
+        withServerOn(port) {
             answerDialog()
             waitForDestination("addCodeFragment")
-        } finally {
-            back.stop()
         }
     }
 

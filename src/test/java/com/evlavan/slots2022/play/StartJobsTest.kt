@@ -2,12 +2,10 @@ package com.evlavan.slots2022.play
 
 import android.net.ConnectivityManager
 import com.evlavan.slots2022.play.viewmodel.entity.Action
-import java.net.ServerSocket
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import stubs.StandInServer
 
 /** Jobs 1, 2 and 16: the start screen's routing, its error dialog, and network loss. */
 class StartJobsTest : AppTest() {
@@ -23,17 +21,13 @@ class StartJobsTest : AppTest() {
 
     @Test
     fun unreachableServerShowsErrorDialogWhoseOkRetries() {
-        val port = ServerSocket(0).use { it.localPort }
-        System.setProperty("slots.api.url", "http://127.0.0.1:$port")
+        val port = apiDown()
         launch()
         waitUntil("the error dialog") { dialogShown }
         assertEquals("startFragment", destination)
-        val late = StandInServer().start(port)
-        try {
+        withServerOn(port) {
             answerDialog()
             waitForDestination("registrationFragment")
-        } finally {
-            late.stop()
         }
     }
 
