@@ -24,7 +24,11 @@ class AddCodeJobsTest : RegistrationSteps() {
 
     private val field get() = view<EditText>(R.id.editTextPhone)
 
-    private fun dialogTexts() = listOf(R.id.contentTitle, R.id.contentText, R.id.confirmButton, R.id.cancelButton).map(::text)
+    /** Waits for the dialog and checks its title, message, yes and no texts. */
+    private fun assertDialogShows(vararg texts: String) {
+        waitUntil("the dialog") { dialogShown }
+        assertEquals(texts.toList(), listOf(R.id.contentTitle, R.id.contentText, R.id.confirmButton, R.id.cancelButton).map(::text))
+    }
 
     @Test
     fun smsCodeAuthorisesAndOpensOffersShortCodeIsFlagged() {
@@ -72,11 +76,7 @@ class AddCodeJobsTest : RegistrationSteps() {
     fun changeNumberDialogLeadsBackToRegistration() {
         requestCode()
         tap(R.id.tvChangePhone)
-        waitUntil("the dialog") { dialogShown }
-        assertEquals(
-            listOf(locale.changeNumberTitle, locale.changeNumberMessage, locale.changeNumberYes, locale.changeNumberNo),
-            dialogTexts()
-        )
+        assertDialogShows(locale.changeNumberTitle, locale.changeNumberMessage, locale.changeNumberYes, locale.changeNumberNo)
         answerDialog(R.id.confirmButton)
         waitForDestination("registrationFragment")
         assertTrue(prefs.getBool("is_change"))
@@ -99,11 +99,7 @@ class AddCodeJobsTest : RegistrationSteps() {
         assertTrue(text(R.id.tvTitle).startsWith(first.titleExpired.substringBefore('%')))
         assertEquals(first.actionNext, text(R.id.textView5))
         tap(R.id.textView5)
-        waitUntil("the dialog") { dialogShown }
-        assertEquals(
-            listOf(locale.nextActionTitle, locale.nextActionMessage, locale.nextActionYes, locale.nextActionNo),
-            dialogTexts()
-        )
+        assertDialogShows(locale.nextActionTitle, locale.nextActionMessage, locale.nextActionYes, locale.nextActionNo)
         answerDialog(R.id.confirmButton)
         waitUntil("a new action") { prefs.action!!.happendAt != first.happendAt }
         idle(1000)
