@@ -9,7 +9,9 @@ import androidx.navigation.fragment.NavHostFragment
 import com.evlavan.slots2022.play.app.App
 import com.evlavan.slots2022.play.services.pref.PreferenceManager
 import com.evlavan.slots2022.play.ui.MainActivity
+import java.io.File
 import java.net.ServerSocket
+import java.nio.file.Files
 import java.time.Duration
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -91,6 +93,21 @@ abstract class AppTest {
             block()
         } finally {
             back.stop()
+        }
+    }
+
+    /** Runs [block] against a stand-in that serves the stubs' data with the file [name] changed by [change]. */
+    fun withChangedData(name: String, change: (String) -> String, block: () -> Unit) {
+        val data = Files.createTempDirectory("stand-in").toFile()
+        File("stubs").listFiles { f -> f.extension == "json" }!!.forEach { it.copyTo(File(data, it.name)) }
+        File(data, name).apply { writeText(change(readText())) }
+        val other = StandInServer(data).start()
+        try {
+            pointSettingsAt(other)
+            block()
+        } finally {
+            other.stop()
+            data.deleteRecursively()
         }
     }
 

@@ -25,19 +25,12 @@ import com.evlavan.slots2022.play.viewmodel.entity.OfferSingle
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.GenericItem
 import com.mikepenz.fastadapter.adapters.ItemAdapter
-import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
-import stubs.StandInServer
-import stubs.pointSettingsAt
 
 /** Jobs 17 (offer sections through OffersProvider and the row items) and 18 (text helpers). */
 class PublicCallsTest : AppTest() {
-
-    @get:Rule val temp = TemporaryFolder()
 
     private val content: ViewGroup get() = activity.findViewById(android.R.id.content)
 
@@ -92,16 +85,10 @@ class PublicCallsTest : AppTest() {
 
     @Test
     fun singleOfferStandsAloneAndEmptySectionKeepsOnlyItsHeader() {
-        File("stubs").listFiles { f -> f.name.endsWith(".json") }!!.forEach { it.copyTo(File(temp.root, it.name)) }
-        File(temp.root, "offers.json").writeText("""{"sections": [
+        withChangedData("offers.json", { """{"sections": [
             {"caption": "Solo", "list": [{"index": "7", "imgBack": "", "imgFront": "", "emj": "", "emjDesc": "", "text": "Only"}]},
-            {"list": []}]}""")
-        val other = StandInServer(temp.root).start()
-        try {
-            pointSettingsAt(other)
+            {"list": []}]}""" }) {
             assertEquals(listOf("header Solo", "single 7", "header "), describe(offers()))
-        } finally {
-            other.stop()
         }
     }
 

@@ -9,7 +9,6 @@ import com.evlavan.slots2022.play.viewmodel.entity.Action
 import com.evlavan.slots2022.play.viewmodel.entity.ColoredSpan
 import com.evlavan.slots2022.play.viewmodel.entity.OfferSingle
 import com.google.gson.Gson
-import java.net.ServerSocket
 import java.text.SimpleDateFormat
 import java.util.Date
 import org.junit.Assert.assertEquals
@@ -73,7 +72,7 @@ class RulesTest : AppTest() {
         }
         assertEquals(HttpService.Wrapper<String>(true, Body = server.baseUrl + "/offers?id="), get("/link"))
         assertEquals(HttpService.Wrapper<String>(false, Error = "404"), get("/nowhere"))
-        System.setProperty("slots.api.url", "http://127.0.0.1:" + ServerSocket(0).use { it.localPort })
+        apiDown()
         val down = get("/info")
         assertFalse(down.IsSuccess)
         assertTrue(down.Error.isNotEmpty())

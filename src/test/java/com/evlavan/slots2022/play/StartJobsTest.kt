@@ -5,11 +5,7 @@ import com.evlavan.slots2022.play.viewmodel.entity.Action
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import java.io.File
-import java.nio.file.Files
 import org.robolectric.Shadows.shadowOf
-import stubs.StandInServer
-import stubs.pointSettingsAt
 
 /** Jobs 1, 2 and 16: the start screen's routing (with a push key too), its error dialog, and network loss. */
 class StartJobsTest : AppTest() {
@@ -26,18 +22,10 @@ class StartJobsTest : AppTest() {
     @Test
     fun pushKeyFromConfigSetsUpPushAndStillRoutes() {
         val pushKey = "11111111-2222-3333-4444-555555555555"
-        val data = Files.createTempDirectory("stand-in").toFile()
-        File("stubs").listFiles { f -> f.extension == "json" }!!.forEach { it.copyTo(File(data, it.name)) }
-        File(data, "config.json").apply { writeText(readText().replace("\"keyOnSignal\": \"\"", "\"keyOnSignal\": \"$pushKey\"")) }
-        val pushServer = StandInServer(data).start()
-        try {
-            pointSettingsAt(pushServer)
+        withChangedData("config.json", { it.replace("\"keyOnSignal\": \"\"", "\"keyOnSignal\": \"$pushKey\"") }) {
             launch()
             waitForDestination("registrationFragment")
             assertEquals(pushKey, prefs.config!!.keyOnSignal)
-        } finally {
-            pushServer.stop()
-            data.deleteRecursively()
         }
     }
 
