@@ -176,5 +176,8 @@ class RegistrationJobsTest : RegistrationSteps() {
         assertEquals("webFragment", destination)
         val web = (screen.requireView() as ViewGroup).children.filterIsInstance<WebView>().single()
         assertEquals(prefs.config!!.urlPolicy, shadowOf(web).lastLoadedUrl)
+        shadowOf(web).webChromeClient.onCloseWindow(web)
+        idle()
+        assertEquals("registrationFragment", destination)
     }
 }

@@ -108,5 +108,7 @@ class RulesTest : AppTest() {
         assertEquals(config, prefs.config)
 
         assertFalse(prefs.hasToken())
+        prefs.setToken("t1")
+        assertTrue(prefs.hasToken())
     }
 }

@@ -6,12 +6,17 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import com.evlavan.slots2022.play.ui.fragments.WebFragment
 import com.evlavan.slots2022.play.viewmodel.entity.Action
+import java.net.ServerSocket
 import java.util.UUID
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import stubs.pointSettingsAt
 
 /** Job 15: the offers web screen reached from the start with allowance, phone, action and a non-US country. */
 class WebJobsTest : AppTest() {
@@ -36,6 +41,7 @@ class WebJobsTest : AppTest() {
         waitForDestination("offersFragment")
         val fragment = screen as WebFragment
         waitUntil("the offers WebView") { fragment.webViews.isNotEmpty() }
+        assertSame(fragment.container, fragment.webViews.last().parent)
         return fragment.webViews.last()
     }
 
@@ -77,6 +83,10 @@ class WebJobsTest : AppTest() {
         assertEquals(1, webView.copyBackForwardList().currentIndex)
         assertEquals("offersFragment", destination)
 
+        shadowOf(activity.application).checkActivities(true) // no mail app on this device
+        follow(webView, "mailto:support@example.com")
+        assertEquals(activity.getString(R.string.app_is_not_installed), ShadowToast.getTextOfLatestToast())
+
         follow(webView, server.baseUrl + "/tomain")
         waitForDestination("gamesFragment")
         assertTrue(web.getBoolean("saved", false))
@@ -94,5 +104,34 @@ class WebJobsTest : AppTest() {
         relaunch()
         waitForDestination("gamesFragment")
         assertEquals(null, web.getString("link", null))
+    }
+
+    @Test
+    fun unreachableLinkHostSendsToGamesAndTheNextVisitAsksAgain() {
+        System.setProperty("slots.link.url", "http://127.0.0.1:${ServerSocket(0).use { it.localPort }}/link")
+        launch()
+        waitForDestination("gamesFragment")
+        assertFalse(web.getBoolean("saved", false))
+
+        pointSettingsAt(server)
+        relaunch()
+        openOffers()
+    }
+
+    @Test
+    fun answerArrivingAfterTheAppClosedChangesNothing() {
+        ServerSocket(0).use { slow ->
+            System.setProperty("slots.link.url", "http://127.0.0.1:${slow.localPort}/link")
+            launch()
+            waitForDestination("offersFragment")
+            slow.soTimeout = 20_000
+            slow.accept().use {
+                controller.pause().stop().destroy()
+                it.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 4\r\nConnection: close\r\n\r\nnone".toByteArray())
+            }
+        }
+        Thread.sleep(500)
+        idle(100)
+        assertFalse(web.getBoolean("saved", false))
     }
 }

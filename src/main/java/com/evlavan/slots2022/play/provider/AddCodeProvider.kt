@@ -25,31 +25,31 @@ class AddCodeProvider : RegistrationProvider() {
         // request is sent.
         ValidCode(code.toInt()).apply {
             idAppsflyer = getIdAppsflyer()
-            // The advertising id is fetched in the background and stored on the main thread
-            lco.lifecycleScope.launch(Dispatchers.IO) {
-                val id = getAdvertisingId()
-                launch(Dispatchers.Main) { idAdvertising = id }
-            }
             idOneSignal = getIdOneSignal()
             phoneNumber = getPhoneNum()
             val type = object : TypeToken<CorrectCode>() {}.type
-            httpService.postRequest<ValidCode, CorrectCode>(
-                lco, "/checkIfCorrect", this, type
-            ) { response ->
-                if (response.IsSuccess) {
-                    // success runs only when the result carries correctCode == true; a false or
-                    // null flag, or a null result, falls through to error with response.Error.
-                    response.Result?.let {
-                        it.correctCode?.let { validate ->
-                            if (validate) {
-                                success(validate)
-                                return@postRequest
+            // The advertising id is fetched in the background, and the request is posted once it
+            // is set
+            lco.lifecycleScope.launch {
+                idAdvertising = getAdvertisingId()
+                httpService.postRequest<ValidCode, CorrectCode>(
+                    lco, "/checkIfCorrect", this@apply, type
+                ) { response ->
+                    if (response.IsSuccess) {
+                        // success runs only when the result carries correctCode == true; a false or
+                        // null flag, or a null result, falls through to error with response.Error.
+                        response.Result?.let {
+                            it.correctCode?.let { validate ->
+                                if (validate) {
+                                    success(validate)
+                                    return@postRequest
+                                }
                             }
                         }
+                        error(response.Error)
+                    } else {
+                        error(response.Error)
                     }
-                    error(response.Error)
-                } else {
-                    error(response.Error)
                 }
             }
         }

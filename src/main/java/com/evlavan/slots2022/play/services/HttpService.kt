@@ -62,6 +62,7 @@ class HttpService {
             // Any status other than 200, even another 2xx, counts as failure; Error then holds the
             // number, e.g. "404".
             if (urlConn.responseCode != HttpURLConnection.HTTP_OK) {
+                urlConn.disconnect()
                 return Wrapper(
                     IsSuccess = false,
                     Error = urlConn.responseCode.toString()

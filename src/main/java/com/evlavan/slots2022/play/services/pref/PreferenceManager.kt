@@ -102,7 +102,7 @@ class PreferenceManager(context: Context) {
         return get(KEY_TOKEN) ?: ""
     }
 
-    fun hasToken(): Boolean = hasValue(KEY_TOKEN) && isValue(KEY_TOKEN)
+    fun hasToken(): Boolean = hasValue(KEY_TOKEN) && getToken().isNotEmpty()
 
     fun setToken(token: String) {
         set(KEY_TOKEN, token)

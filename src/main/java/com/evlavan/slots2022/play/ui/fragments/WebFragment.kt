@@ -1,5 +1,6 @@
 package com.evlavan.slots2022.play.ui.fragments
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
@@ -36,12 +37,14 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.evlavan.slots2022.play.R
 import com.evlavan.slots2022.play.databinding.FragmentWebviewBinding
+import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -106,6 +109,7 @@ class WebFragment : Fragment() {
                     settings = null
             }
         }
+        connection.disconnect()
 
         settings
     }
@@ -126,17 +130,24 @@ class WebFragment : Fragment() {
         if (args.link == "none" && args.link.isNotEmpty()) {
             savedLink?.let {
                 prepareForWebView(it)
+                showWebView()
             } ?: run {
                 progress?.visibility = View.VISIBLE
                 ioScope.launch {
-                    fetchScore()?.let {
-                        savedLink = it
-                        uiScope.launch {
-                            prepareForWebView(it)
+                    try {
+                        fetchScore()?.let {
+                            savedLink = it
+                            uiScope.launch {
+                                prepareForWebView(it)
+                                showWebView()
+                            }
+                        } ?: uiScope.launch {
+                            saved = true
+                            toGames()
                         }
-                    } ?: uiScope.launch {
-                        saved = true
-                        toGames()
+                    } catch (e: IOException) {
+                        // Unreachable host: the games for now, and the next visit asks again
+                        uiScope.launch { toGames() }
                     }
                 }
             }
@@ -152,6 +163,8 @@ class WebFragment : Fragment() {
     }
 
     override fun onDestroy() {
+        uiScope.cancel()
+        ioScope.cancel()
         if (Build.VERSION.SDK_INT >= 30)
             activity?.window?.setDecorFitsSystemWindows(true)
         super.onDestroy()
@@ -219,7 +232,7 @@ class WebFragment : Fragment() {
                         }
                     }
                 } else {
-                    if (args.link == "none" || args.link.isEmpty())
+                    if (args.link != "none" || args.link.isEmpty())
                         onBackPressed()
                     else
                         activity?.finish()
@@ -285,6 +298,7 @@ class WebFragment : Fragment() {
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
                 view?.visibility = View.VISIBLE
+                loaded = true
                 Log.e("D", "Finished")
 
                 if (webViews.size > 1) {
@@ -312,11 +326,11 @@ class WebFragment : Fragment() {
                         when {
                             it.startsWith("mailto:") -> {
                                 // Mail
-                                startActivity(Intent(Intent.ACTION_SENDTO, it.toUri()))
+                                startOrTell(Intent(Intent.ACTION_SENDTO, it.toUri()))
                             }
                             it.startsWith("tel:") -> {
                                 // Tel
-                                startActivity(Intent(Intent.ACTION_DIAL, it.toUri()))
+                                startOrTell(Intent(Intent.ACTION_DIAL, it.toUri()))
                             }
                             !it.startsWith("http") && !isAnyScheme -> {
                                 val intentToOpen = Intent(Intent.ACTION_VIEW, it.toUri())
@@ -377,11 +391,11 @@ class WebFragment : Fragment() {
                                 when {
                                     it.startsWith("mailto:") -> {
                                         // Mail
-                                        startActivity(Intent(Intent.ACTION_SENDTO, it.toUri()))
+                                        startOrTell(Intent(Intent.ACTION_SENDTO, it.toUri()))
                                     }
                                     it.startsWith("tel:") -> {
                                         // Tel
-                                        startActivity(Intent(Intent.ACTION_DIAL, it.toUri()))
+                                        startOrTell(Intent(Intent.ACTION_DIAL, it.toUri()))
                                     }
                                     !it.startsWith("http") && !isAnyScheme -> {
                                         val intentToOpen = Intent(Intent.ACTION_VIEW, it.toUri())
@@ -413,6 +427,7 @@ class WebFragment : Fragment() {
 
                                         container.removeView(view)
                                         view?.let { wb -> webViews.remove(wb) }
+                                        view?.destroy()
 
                                         //Load the link
                                         webview.loadUrl(it, extraHeaders)
@@ -472,6 +487,13 @@ class WebFragment : Fragment() {
             userAgentString = userAgentString.replaceAfter(")", "")
         }
         requestFocus(View.FOCUS_DOWN)
+    }
+
+    //Mail and phone links without an app to take them
+    private fun startOrTell(intent: Intent) = try {
+        startActivity(intent)
+    } catch (e: ActivityNotFoundException) {
+        Toast.makeText(context, R.string.app_is_not_installed, Toast.LENGTH_SHORT).show()
     }
 
     //Return to the registration screen
