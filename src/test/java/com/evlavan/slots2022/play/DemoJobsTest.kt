@@ -75,5 +75,11 @@ class DemoJobsTest : AppTest() {
             assertEquals("LVL${i - 1}", tiles()[i].text(R.id.txtLevel))
             checkTile(i, "demoCurrentLevelFragment")
         }
+        // a holder that showed game 1, recycled for a locked tile
+        val grid = view<RecyclerView>(R.id.itemsRv).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<RecyclerView>(R.id.recycler_rv)
+        @Suppress("UNCHECKED_CAST")
+        (grid.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>).bindViewHolder(grid.findViewHolderForAdapterPosition(0)!!, 4)
+        tapTile(0)
+        assertEquals("demoCurrentLevelFragment", destination)
     }
 }

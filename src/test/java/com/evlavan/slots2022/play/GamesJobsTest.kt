@@ -140,7 +140,15 @@ class GamesJobsTest : AppTest() {
         assertEquals("gamesFragment", destination)
         assertEquals(View.VISIBLE, view<View>(R.id.button2).visibility)
         assertEquals("Sign in", view<TextView>(R.id.button2).text.toString())
+        val game = slotGames[0]
+        idle(1500)
+        view<View>(R.id.imageView4).performClick() // a spin, and registration before it ends
         tap(R.id.button2)
         assertEquals("registrationFragment", destination)
+        idle(1000)
+        nav.popBackStack()
+        idle(1500)
+        tap(R.id.imageView4)
+        assertEquals(game.balance - 2 * game.bet, number(R.id.textView3))
     }
 }

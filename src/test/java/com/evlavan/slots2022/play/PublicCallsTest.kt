@@ -105,7 +105,7 @@ class PublicCallsTest : AppTest() {
     @Test
     fun coloredTextAppliesSpansAndIgnoresMissingColors() {
         val view = TextView(App.appComponent.context)
-        view.setColoredText(ColoredString("Lucky Slots 2022", listOf(ColoredSpan(0, 5, "#FFCD04"), ColoredSpan(12, 16, "#00FF00"))))
+        view.setColoredText(ColoredString("Lucky Slots 2022", listOf(ColoredSpan(0, 5, "#FFCD04"), ColoredSpan(6, 11, null), ColoredSpan(12, 16, "#00FF00"))))
         val text = view.text as Spanned
         assertEquals("Lucky Slots 2022", text.toString())
         val spans = text.getSpans(0, text.length, ForegroundColorSpan::class.java).sortedBy { text.getSpanStart(it) }

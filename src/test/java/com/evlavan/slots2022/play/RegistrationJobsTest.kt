@@ -83,6 +83,11 @@ class RegistrationJobsTest : RegistrationSteps() {
         typePhone(number)
         assertEquals("+49$number", prefs.get("phone_num"))
         assertEquals(view<EditText>(R.id.editTextPhone).text.toString(), prefs.get("phone_num_no_code"))
+        typePhone("123")
+        tap(R.id.button)
+        Thread.sleep(500)
+        idle(100)
+        assertNull(prefs.action)
 
         ccp.launchCountrySelectionDialog()
         idle(100)

@@ -15,10 +15,10 @@ fun TextView.setColoredText(coloredString: ColoredString?) {
         // and an empty list shows the plain text.
         ctv.colrs?.let { colrs ->
             colrs.forEach clrs@ {
-                it ?: return@clrs
-                // A missing start or end falls back to 0.
+                // A span without a color is skipped. A missing start or end falls back to 0.
+                val clr = it?.clr ?: return@clrs
                 spannableString.setSpan(
-                    ForegroundColorSpan(Color.parseColor(it.clr ?: "")),
+                    ForegroundColorSpan(Color.parseColor(clr)),
                     it.start ?: 0,
                     it.end ?: 0,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE

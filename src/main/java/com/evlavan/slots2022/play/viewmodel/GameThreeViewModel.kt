@@ -95,9 +95,9 @@ class GameThreeViewModel(val lco: LifecycleOwner) : CommonViewModel() {
     }
 
     fun onMinusBet(error: (String) -> Unit) {
-        // Each step moves 15 between bet and balance, keeping their sum the same. A bet at or
-        // below 150 reports an error instead.
-        if (minBet < (bet.value as Int)) {
+        // Each step moves 15 between bet and balance, keeping their sum the same. A step that
+        // would take the bet below 150 reports an error instead.
+        if (minBet <= (bet.value as Int) - stepBet) {
             bet.value = (bet.value as Int) - stepBet
             balance.value = (balance.value as Int) + stepBet
         }

@@ -23,6 +23,7 @@ class OffersDemoViewModel: CommonViewModel() {
 
         // The list is delivered synchronously, before this method returns.
         success(items)
+        loading.value = false
     }
 
     fun getDemoOffers(success: (data: List<OfferDemoSingle>) -> Unit) {

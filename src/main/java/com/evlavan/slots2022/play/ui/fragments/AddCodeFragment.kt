@@ -34,7 +34,7 @@ class AddCodeFragment : CommonFragment() {
         binding = FragmentAddCodeBinding.inflate(inflater, container, false)
         binding.vm = vm
         binding.fr = this
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 

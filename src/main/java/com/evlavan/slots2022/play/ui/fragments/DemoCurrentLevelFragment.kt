@@ -34,7 +34,7 @@ class DemoCurrentLevelFragment : CommonFragment(){
         binding.vm = vm
         binding.fr = this
         // Lets observable values in the binding refresh the layout automatically.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         return binding.root
     }
@@ -61,7 +61,8 @@ class DemoCurrentLevelFragment : CommonFragment(){
                             when (svh) {
                                 is SingleDemoItem.ViewHolder -> {
                                     // Only open offers get a click listener, and tapping one plays
-                                    // the scale animation first.
+                                    // the scale animation first. A recycled holder loses the one it
+                                    // had for an open offer.
                                     if (sitem.offer.isOpen) {
 
                                         svh.rootView?.setOnClickListener {
@@ -81,7 +82,7 @@ class DemoCurrentLevelFragment : CommonFragment(){
                                                 }
                                             }
                                         }
-                                    }
+                                    } else svh.rootView?.setOnClickListener(null)
                                 }
                             }
                         }

@@ -34,7 +34,7 @@ class DemoFragment : CommonFragment(){
         binding.vm = vm
         binding.fr = this
         // Lets observable values in the binding update the layout without manual refresh calls.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         return binding.root
     }
@@ -60,7 +60,8 @@ class DemoFragment : CommonFragment(){
                         item.fastAdapter.bind { svh, sitem ->
                             when (svh) {
                                 is SingleDemoItem.ViewHolder -> {
-                                    // Offers that are not open stay without a click listener here.
+                                    // Offers that are not open stay without a click listener here,
+                                    // and a recycled holder loses the one it had for an open offer.
                                     if (sitem.offer.isOpen) {
 
                                         svh.rootView?.setOnClickListener {
@@ -81,7 +82,7 @@ class DemoFragment : CommonFragment(){
                                                 }
                                             }
                                         }
-                                    }
+                                    } else svh.rootView?.setOnClickListener(null)
                                 }
                             }
                         }

@@ -31,7 +31,7 @@ class RegistrationFragment : CommonFragment() {
         binding = FragmentRegistrationBinding.inflate(inflater, container, false)
         binding.vm = vm
         binding.fr = this
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 
@@ -70,7 +70,7 @@ class RegistrationFragment : CommonFragment() {
             binding.constraintLayout2.transitionToEnd()
         }
         binding.editTextPhone.setOnFocusChangeListener { v, hasFocus ->
-            binding.constraintLayout2.transitionToEnd()
+            if (hasFocus) binding.constraintLayout2.transitionToEnd()
         }
 
         // Empty text is ignored. Only a number that passes the check is saved, and a failing one
@@ -78,8 +78,8 @@ class RegistrationFragment : CommonFragment() {
         vm.onListenerPhoneNum { txt ->
             if (txt.isNotEmpty()) {
                 val num = ccp.isValidFullNumber
+                vm.isValidPhone.value = num
                 if (num) {
-                    vm.isValidPhone.value = num
                     vm.savePhoneNoCountryCode(txt)
                     // Spaces are stripped from the joined value, e.g. "+44" and "7911 123456"
                     // become "+447911123456".

@@ -50,7 +50,7 @@ class GameOneFragment : CommonFragment() {
         binding = FragmentGame1Binding.inflate(inflater, container, false)
         binding.vm = vm
         binding.fr = this
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 
@@ -60,6 +60,8 @@ class GameOneFragment : CommonFragment() {
 
     override fun init() {
         vm.init()
+        // A spin left running with an earlier view of this screen never reports its end
+        isStop = true
         reel1FastAdapter.addAdapter(0, reel1Adapter)
         reel2FastAdapter.addAdapter(0, reel2Adapter)
         reel3FastAdapter.addAdapter(0, reel3Adapter)

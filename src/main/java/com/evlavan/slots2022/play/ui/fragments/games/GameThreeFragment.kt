@@ -43,12 +43,14 @@ class GameThreeFragment : CommonFragment() {
         binding = FragmentGame3Binding.inflate(inflater, container, false)
         binding.vm = vm
         binding.fr = this
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 
     override fun init() {
         vm.init()
+        // A spin left running with an earlier view of this screen never reports its end
+        isStop = true
 
         // Item adapters are attached before getSlots assigns the fast adapters to the
         // RecyclerViews.

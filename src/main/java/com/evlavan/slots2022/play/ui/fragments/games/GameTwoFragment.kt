@@ -49,7 +49,7 @@ class GameTwoFragment: CommonFragment() {
         binding = FragmentGame2Binding.inflate(inflater, container, false)
         binding.vm = vm
         binding.fr = this
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         return binding.root
     }
@@ -57,6 +57,8 @@ class GameTwoFragment: CommonFragment() {
     override fun init() {
 
         vm.init()
+        // A spin left running with an earlier view of this screen never reports its end
+        isStop = true
 
         fastAdapter.addAdapter(0, adapter)
         fastAdapter1.addAdapter(0, adapter1)
