@@ -150,5 +150,8 @@ class GamesJobsTest : AppTest() {
         idle(1500)
         tap(R.id.imageView4)
         assertEquals(game.balance - 2 * game.bet, number(R.id.textView3))
+        idle(600)
+        tap(R.id.imageView4)
+        assertEquals(game.balance - 3 * game.bet, number(R.id.textView3))
     }
 }

@@ -62,9 +62,12 @@ class GameOneFragment : CommonFragment() {
         vm.init()
         // A spin left running with an earlier view of this screen never reports its end
         isStop = true
-        reel1FastAdapter.addAdapter(0, reel1Adapter)
-        reel2FastAdapter.addAdapter(0, reel2Adapter)
-        reel3FastAdapter.addAdapter(0, reel3Adapter)
+        // A view made again for this screen finds the reels' adapters already joined
+        if (reel1FastAdapter.adapter(0) == null) {
+            reel1FastAdapter.addAdapter(0, reel1Adapter)
+            reel2FastAdapter.addAdapter(0, reel2Adapter)
+            reel3FastAdapter.addAdapter(0, reel3Adapter)
+        }
 
         disableScrollForUser(binding.itemsRv1)
         disableScrollForUser(binding.itemsRv2)

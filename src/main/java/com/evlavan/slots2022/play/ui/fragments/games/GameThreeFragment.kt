@@ -54,9 +54,12 @@ class GameThreeFragment : CommonFragment() {
 
         // Item adapters are attached before getSlots assigns the fast adapters to the
         // RecyclerViews.
-        fastAdapter.addAdapter(0, adapter)
-        fastAdapter1.addAdapter(0, adapter1)
-        fastAdapter2.addAdapter(0, adapter2)
+        // A view made again for this screen finds the reels' adapters already joined
+        if (fastAdapter.adapter(0) == null) {
+            fastAdapter.addAdapter(0, adapter)
+            fastAdapter1.addAdapter(0, adapter1)
+            fastAdapter2.addAdapter(0, adapter2)
+        }
 
         binding.itemsRv1.disableScrollForUser()
         binding.itemsRv2.disableScrollForUser()

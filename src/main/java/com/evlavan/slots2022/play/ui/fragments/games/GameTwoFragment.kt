@@ -60,9 +60,12 @@ class GameTwoFragment: CommonFragment() {
         // A spin left running with an earlier view of this screen never reports its end
         isStop = true
 
-        fastAdapter.addAdapter(0, adapter)
-        fastAdapter1.addAdapter(0, adapter1)
-        fastAdapter2.addAdapter(0, adapter2)
+        // A view made again for this screen finds the reels' adapters already joined
+        if (fastAdapter.adapter(0) == null) {
+            fastAdapter.addAdapter(0, adapter)
+            fastAdapter1.addAdapter(0, adapter1)
+            fastAdapter2.addAdapter(0, adapter2)
+        }
 
         binding.itemsRv1.disableScrollForUser()
         binding.itemsRv2.disableScrollForUser()
