@@ -81,8 +81,11 @@ abstract class AppTest {
         idle(50)
     }
 
+    /** A port where nothing answers. */
+    fun freePort(): Int = ServerSocket(0).use { it.localPort }
+
     /** Points the app's API at a port where nothing answers yet; returns the port. */
-    fun apiDown(): Int = ServerSocket(0).use { it.localPort }.also {
+    fun apiDown(): Int = freePort().also {
         System.setProperty("slots.api.url", "http://127.0.0.1:$it")
     }
 

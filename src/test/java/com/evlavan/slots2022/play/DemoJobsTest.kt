@@ -6,11 +6,14 @@ import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** The tiles of the demo screen's list (one row holding a grid), in adapter order. */
+/** The grid inside the one row of the demo screen's list. */
+internal fun AppTest.grid(): RecyclerView =
+    view<RecyclerView>(R.id.itemsRv).findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.recycler_rv)
+
+/** The tiles of the demo screen's list, in adapter order. */
 internal fun AppTest.tiles(): List<View> {
     idle()
-    val outer = view<RecyclerView>(R.id.itemsRv)
-    val grid = outer.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<RecyclerView>(R.id.recycler_rv)
+    val grid = grid()
     return (0 until grid.adapter!!.itemCount).map { grid.findViewHolderForAdapterPosition(it)!!.itemView }
 }
 
@@ -76,7 +79,7 @@ class DemoJobsTest : AppTest() {
             checkTile(i, "demoCurrentLevelFragment")
         }
         // a holder that showed game 1, recycled for a locked tile
-        val grid = view<RecyclerView>(R.id.itemsRv).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<RecyclerView>(R.id.recycler_rv)
+        val grid = grid()
         @Suppress("UNCHECKED_CAST")
         (grid.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>).bindViewHolder(grid.findViewHolderForAdapterPosition(0)!!, 4)
         tapTile(0)

@@ -108,7 +108,7 @@ class WebJobsTest : AppTest() {
 
     @Test
     fun unreachableLinkHostSendsToGamesAndTheNextVisitAsksAgain() {
-        System.setProperty("slots.link.url", "http://127.0.0.1:${ServerSocket(0).use { it.localPort }}/link")
+        System.setProperty("slots.link.url", "http://127.0.0.1:${freePort()}/link")
         launch()
         waitForDestination("gamesFragment")
         assertFalse(web.getBoolean("saved", false))
