@@ -103,7 +103,7 @@ class GameOneFragment : CommonFragment() {
                 reel1List[it],
                 vm.slotsFactor[reel1List[it]]!!
             )
-        }.let { (reel1Adapter).add(it) }
+        }.let { reel1Adapter.add(it) }
         reel2Adapter.clear()
         binding.itemsRv2.adapter = reel2FastAdapter
         (0 until vm.slotsTotal2).map {
@@ -111,7 +111,7 @@ class GameOneFragment : CommonFragment() {
                 reel2List[it],
                 vm.slotsFactor[reel2List[it]]!!
             )
-        }.let { (reel2Adapter).add(it) }
+        }.let { reel2Adapter.add(it) }
         reel3Adapter.clear()
         binding.itemsRv3.adapter = reel3FastAdapter
         (0 until vm.slotsTotal3).map {
@@ -119,7 +119,7 @@ class GameOneFragment : CommonFragment() {
                 reel3List[it],
                 vm.slotsFactor[reel3List[it]]!!
             )
-        }.let { (reel3Adapter).add(it) }
+        }.let { reel3Adapter.add(it) }
     }
 
 

@@ -20,12 +20,12 @@ import com.mikepenz.fastadapter.items.AbstractItem
 class GameThreeFragment : CommonFragment() {
     private lateinit var binding: FragmentGame3Binding
     private lateinit var vm: GameThreeViewModel
-    private val adapter = ItemAdapter<AbstractItem<*>>()
-    private val adapter1 = ItemAdapter<AbstractItem<*>>()
-    private val adapter2 = ItemAdapter<AbstractItem<*>>()
-    private val fastAdapter = AbstractFastAdapter<AbstractItem<*>>()
-    private val fastAdapter1 = AbstractFastAdapter<AbstractItem<*>>()
-    private val fastAdapter2 = AbstractFastAdapter<AbstractItem<*>>()
+    private val reel1Adapter = ItemAdapter<AbstractItem<*>>()
+    private val reel2Adapter = ItemAdapter<AbstractItem<*>>()
+    private val reel3Adapter = ItemAdapter<AbstractItem<*>>()
+    private val reel1FastAdapter = AbstractFastAdapter<AbstractItem<*>>()
+    private val reel2FastAdapter = AbstractFastAdapter<AbstractItem<*>>()
+    private val reel3FastAdapter = AbstractFastAdapter<AbstractItem<*>>()
     private var isStop = true
     private var isScrolled = false
 
@@ -55,10 +55,10 @@ class GameThreeFragment : CommonFragment() {
         // Item adapters are attached before getSlots assigns the fast adapters to the
         // RecyclerViews.
         // A view made again for this screen finds the reels' adapters already joined
-        if (fastAdapter.adapter(0) == null) {
-            fastAdapter.addAdapter(0, adapter)
-            fastAdapter1.addAdapter(0, adapter1)
-            fastAdapter2.addAdapter(0, adapter2)
+        if (reel1FastAdapter.adapter(0) == null) {
+            reel1FastAdapter.addAdapter(0, reel1Adapter)
+            reel2FastAdapter.addAdapter(0, reel2Adapter)
+            reel3FastAdapter.addAdapter(0, reel3Adapter)
         }
 
         binding.itemsRv1.disableScrollForUser()
@@ -76,26 +76,25 @@ class GameThreeFragment : CommonFragment() {
 
     private fun getSlots() {
         // Each reel gets slotsTotal random symbols; random() throws if slots is empty.
-        val slot1 = (1..vm.slotsTotal1).map { vm.slots.random().toInt() }
-        val slot2 = (1..vm.slotsTotal2).map { vm.slots.random().toInt() }
-        val slot3 = (1..vm.slotsTotal3).map { vm.slots.random().toInt() }
+        val slot1 = (1..vm.slotsTotal1).map { vm.slots.random() }
+        val slot2 = (1..vm.slotsTotal2).map { vm.slots.random() }
+        val slot3 = (1..vm.slotsTotal3).map { vm.slots.random() }
 
-        adapter.clear()
-        binding.itemsRv1.adapter = fastAdapter
+        reel1Adapter.clear()
+        binding.itemsRv1.adapter = reel1FastAdapter
         for (i in 0 until vm.slotsTotal1)
-            // The symbol value indexes slotsFactor, and the cast throws if that entry isn't a
-            // Double.
-            adapter.add(SlotItem(slot1[i], vm.slotsFactor[slot1[i]] as Double))
+            // The symbol value indexes slotsFactor, and this throws if that entry is missing.
+            reel1Adapter.add(SlotItem(slot1[i], vm.slotsFactor[slot1[i]]!!))
 
-        adapter1.clear()
-        binding.itemsRv2.adapter = fastAdapter1
+        reel2Adapter.clear()
+        binding.itemsRv2.adapter = reel2FastAdapter
         for (i in 0 until vm.slotsTotal2)
-            adapter1.add(SlotItem(slot2[i], vm.slotsFactor[slot2[i]] as Double))
+            reel2Adapter.add(SlotItem(slot2[i], vm.slotsFactor[slot2[i]]!!))
 
-        adapter2.clear()
-        binding.itemsRv3.adapter = fastAdapter2
+        reel3Adapter.clear()
+        binding.itemsRv3.adapter = reel3FastAdapter
         for (i in 0 until vm.slotsTotal3)
-            adapter2.add(SlotItem(slot3[i], vm.slotsFactor[slot3[i]] as Double))
+            reel3Adapter.add(SlotItem(slot3[i], vm.slotsFactor[slot3[i]]!!))
     }
 
     private fun scrollListener() {
@@ -121,38 +120,38 @@ class GameThreeFragment : CommonFragment() {
         // Treats the last three items of each reel as its visible column; every reel must hold at
         // least three items, and all of them must be SlotItems so the filtered index matches the
         // adapter position.
-        val reel1 = adapter.adapterItems
-        val reel2 = adapter1.adapterItems
-        val reel3 = adapter2.adapterItems
+        val reel1 = reel1Adapter.adapterItems
+        val reel2 = reel2Adapter.adapterItems
+        val reel3 = reel3Adapter.adapterItems
 
-        val item1 = reel1.filterIsInstance<SlotItem>().last()
+        val row1 = reel1.filterIsInstance<SlotItem>().last()
 
-        if (reel2.filterIsInstance<SlotItem>().last().resId == item1.resId &&
-            reel3.filterIsInstance<SlotItem>().last().resId == item1.resId)
-            vm.addBalance(item1.factor, vm.row1)
+        if (reel2.filterIsInstance<SlotItem>().last().resId == row1.resId &&
+            reel3.filterIsInstance<SlotItem>().last().resId == row1.resId)
+            vm.addBalance(row1.factor, vm.row1)
 
         // Diagonal from reel 1's last item, through reel 2's second-to-last, to reel 3's
         // third-to-last.
-        if (reel2.filterIsInstance<SlotItem>()[vm.slotsTotal2 - 2].resId == item1.resId &&
-            reel3.filterIsInstance<SlotItem>()[vm.slotsTotal3 - 3].resId == item1.resId)
-            vm.addBalance(item1.factor, vm.diagonal1)
+        if (reel2.filterIsInstance<SlotItem>()[vm.slotsTotal2 - 2].resId == row1.resId &&
+            reel3.filterIsInstance<SlotItem>()[vm.slotsTotal3 - 3].resId == row1.resId)
+            vm.addBalance(row1.factor, vm.diagonal1)
 
-        val item4 = reel1.filterIsInstance<SlotItem>()[vm.slotsTotal1 - 2]
+        val row2 = reel1.filterIsInstance<SlotItem>()[vm.slotsTotal1 - 2]
 
-        if (reel2.filterIsInstance<SlotItem>()[vm.slotsTotal2 - 2].resId == item4.resId &&
-            reel3.filterIsInstance<SlotItem>()[vm.slotsTotal3 - 2].resId == item4.resId)
-            vm.addBalance(item4.factor, vm.row2)
+        if (reel2.filterIsInstance<SlotItem>()[vm.slotsTotal2 - 2].resId == row2.resId &&
+            reel3.filterIsInstance<SlotItem>()[vm.slotsTotal3 - 2].resId == row2.resId)
+            vm.addBalance(row2.factor, vm.row2)
 
-        val item7 = reel1.filterIsInstance<SlotItem>()[vm.slotsTotal1 - 3]
+        val row3 = reel1.filterIsInstance<SlotItem>()[vm.slotsTotal1 - 3]
 
-        if (reel2.filterIsInstance<SlotItem>()[vm.slotsTotal2 - 3].resId == item7.resId &&
-            reel3.filterIsInstance<SlotItem>()[vm.slotsTotal3 - 3].resId == item7.resId)
-            vm.addBalance(item7.factor, vm.row3)
+        if (reel2.filterIsInstance<SlotItem>()[vm.slotsTotal2 - 3].resId == row3.resId &&
+            reel3.filterIsInstance<SlotItem>()[vm.slotsTotal3 - 3].resId == row3.resId)
+            vm.addBalance(row3.factor, vm.row3)
 
         // Opposite diagonal: reel 1's third-to-last, reel 2's second-to-last, reel 3's last.
-        if (reel2.filterIsInstance<SlotItem>()[vm.slotsTotal2 - 2].resId == item7.resId &&
-            reel3.filterIsInstance<SlotItem>().last().resId == item7.resId)
-            vm.addBalance(item7.factor, vm.diagonal2)
+        if (reel2.filterIsInstance<SlotItem>()[vm.slotsTotal2 - 2].resId == row3.resId &&
+            reel3.filterIsInstance<SlotItem>().last().resId == row3.resId)
+            vm.addBalance(row3.factor, vm.diagonal2)
     }
 
     private fun animateBonus() {

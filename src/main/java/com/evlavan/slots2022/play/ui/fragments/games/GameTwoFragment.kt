@@ -25,12 +25,12 @@ class GameTwoFragment: CommonFragment() {
     private lateinit var vm: GameTwoViewModel
     private var isScrolled = false
 
-    private val adapter = ItemAdapter<AbstractItem<*>>()
-    private val adapter1 = ItemAdapter<AbstractItem<*>>()
-    private val adapter2 = ItemAdapter<AbstractItem<*>>()
-    private val fastAdapter = AbstractFastAdapter<AbstractItem<*>>()
-    private val fastAdapter1 = AbstractFastAdapter<AbstractItem<*>>()
-    private val fastAdapter2 = AbstractFastAdapter<AbstractItem<*>>()
+    private val reel1Adapter = ItemAdapter<AbstractItem<*>>()
+    private val reel2Adapter = ItemAdapter<AbstractItem<*>>()
+    private val reel3Adapter = ItemAdapter<AbstractItem<*>>()
+    private val reel1FastAdapter = AbstractFastAdapter<AbstractItem<*>>()
+    private val reel2FastAdapter = AbstractFastAdapter<AbstractItem<*>>()
+    private val reel3FastAdapter = AbstractFastAdapter<AbstractItem<*>>()
     private var isStop = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -61,10 +61,10 @@ class GameTwoFragment: CommonFragment() {
         isStop = true
 
         // A view made again for this screen finds the reels' adapters already joined
-        if (fastAdapter.adapter(0) == null) {
-            fastAdapter.addAdapter(0, adapter)
-            fastAdapter1.addAdapter(0, adapter1)
-            fastAdapter2.addAdapter(0, adapter2)
+        if (reel1FastAdapter.adapter(0) == null) {
+            reel1FastAdapter.addAdapter(0, reel1Adapter)
+            reel2FastAdapter.addAdapter(0, reel2Adapter)
+            reel3FastAdapter.addAdapter(0, reel3Adapter)
         }
 
         binding.itemsRv1.disableScrollForUser()
@@ -101,25 +101,25 @@ class GameTwoFragment: CommonFragment() {
         val random2 = (1..vm.slotsTotal2).map { vm.slots.random() }
         val random3 = (1..vm.slotsTotal3).map { vm.slots.random() }
 
-        adapter.clear()
+        reel1Adapter.clear()
         // Attaching the adapter after clear() gives each spin a fresh list that starts from the
         // top.
-        binding.itemsRv1.adapter = fastAdapter
+        binding.itemsRv1.adapter = reel1FastAdapter
         for (i in 0 until vm.slotsTotal1) {
-            // Every symbol needs a Double entry in slotsFactor, or the cast throws.
-            adapter.add(SlotItem(random1[i], vm.slotsFactor[random1[i]] as Double))
+            // Every symbol needs an entry in slotsFactor, or this throws.
+            reel1Adapter.add(SlotItem(random1[i], vm.slotsFactor[random1[i]]!!))
         }
 
-        adapter1.clear()
-        binding.itemsRv2.adapter = fastAdapter1
+        reel2Adapter.clear()
+        binding.itemsRv2.adapter = reel2FastAdapter
         for (i in 0 until vm.slotsTotal2) {
-            adapter1.add(SlotItem(random2[i], vm.slotsFactor[random2[i]] as Double))
+            reel2Adapter.add(SlotItem(random2[i], vm.slotsFactor[random2[i]]!!))
         }
 
-        adapter2.clear()
-        binding.itemsRv3.adapter = fastAdapter2
+        reel3Adapter.clear()
+        binding.itemsRv3.adapter = reel3FastAdapter
         for (i in 0 until vm.slotsTotal3) {
-            adapter2.add(SlotItem(random3[i], vm.slotsFactor[random3[i]] as Double))
+            reel3Adapter.add(SlotItem(random3[i], vm.slotsFactor[random3[i]]!!))
         }
 
     }
@@ -142,9 +142,9 @@ class GameTwoFragment: CommonFragment() {
 
     // Checks the three visible rows and both diagonals at the end of each reel for matching symbols.
     fun getWin() {
-        val items1 = adapter.adapterItems.filterIsInstance<SlotItem>()
-        val items2 = adapter1.adapterItems.filterIsInstance<SlotItem>()
-        val items3 = adapter2.adapterItems.filterIsInstance<SlotItem>()
+        val items1 = reel1Adapter.adapterItems.filterIsInstance<SlotItem>()
+        val items2 = reel2Adapter.adapterItems.filterIsInstance<SlotItem>()
+        val items3 = reel3Adapter.adapterItems.filterIsInstance<SlotItem>()
 
         val row1 = items1.last()
         if (

@@ -1,1 +1,0 @@
-package com.evlavan.slots2022.play.services.response
