@@ -98,9 +98,9 @@ class GameOneViewModel(val lco: LifecycleOwner) : CommonViewModel() {
     fun onMinusBet(error: (String) -> Unit) {
         // Each step moves stepBet between bet and balance, so their sum stays the same. A bet at
         // or below minBet reports an error instead.
-        if (minBet < (bet.value as Int)) {
-            bet.value = (bet.value as Int) - stepBet
-            balance.value = (balance.value as Int) + stepBet
+        if (minBet < bet.value!!) {
+            bet.value = bet.value!! - stepBet
+            balance.value = balance.value!! + stepBet
         }
         else {
             // Without a locale pattern, "%d" shows just the minimum number.
@@ -111,27 +111,27 @@ class GameOneViewModel(val lco: LifecycleOwner) : CommonViewModel() {
 
     fun onPlusBet() {
         // A balance of minBet or less blocks raising the bet.
-        if ((balance.value as Int) > minBet) {
-            bet.value = (bet.value as Int) + stepBet
-            balance.value = (balance.value as Int) - stepBet
+        if (balance.value!! > minBet) {
+            bet.value = bet.value!! + stepBet
+            balance.value = balance.value!! - stepBet
         }
     }
 
     fun minusBalance() {
-        val oldBalance = balance.value as Int
-        val oldBet = bet.value as Int
+        val oldBalance = balance.value!!
+        val oldBet = bet.value!!
 
         // Nothing is deducted once the balance is zero or negative.
         if (oldBalance > 0) {
-            balance.value = oldBalance - (bet.value as Int)
+            balance.value = oldBalance - bet.value!!
             // Out of funds: start over with the default balance and bet
-            if ((balance.value as Int) < minBet) {
+            if (balance.value!! < minBet) {
                 balance.value = balanceDefault
                 bet.value = minBet * 10
             }
-            else if ((balance.value as Int) < oldBet) {
-                if ((balance.value as Int) > minBet) {
-                    bet.value = (balance.value as Int) - stepBet
+            else if (balance.value!! < oldBet) {
+                if (balance.value!! > minBet) {
+                    bet.value = balance.value!! - stepBet
                 }
             }
         }
@@ -143,9 +143,8 @@ class GameOneViewModel(val lco: LifecycleOwner) : CommonViewModel() {
      * changed here.
      */
     fun addBalance(factor: Double, row: Int) {
-        val b = factor.pow(row).toInt()
-        bonus.value = b * (bet.value as Int)
-        win.value = (bonus.value as Int) + (win.value as Int)
+        bonus.value = factor.pow(row).toInt() * bet.value!!
+        win.value = bonus.value!! + win.value!!
     }
 
     fun localBalance(): String = config?.locale?.balance ?: ""

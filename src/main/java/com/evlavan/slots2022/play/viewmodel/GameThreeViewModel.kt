@@ -97,9 +97,9 @@ class GameThreeViewModel(val lco: LifecycleOwner) : CommonViewModel() {
     fun onMinusBet(error: (String) -> Unit) {
         // Each step moves 15 between bet and balance, keeping their sum the same. A step that
         // would take the bet below 150 reports an error instead.
-        if (minBet <= (bet.value as Int) - stepBet) {
-            bet.value = (bet.value as Int) - stepBet
-            balance.value = (balance.value as Int) + stepBet
+        if (minBet <= bet.value!! - stepBet) {
+            bet.value = bet.value!! - stepBet
+            balance.value = balance.value!! + stepBet
         }
         else {
             val pattern = config?.locale?.minRateErrorPattern ?: "%d"
@@ -110,26 +110,26 @@ class GameThreeViewModel(val lco: LifecycleOwner) : CommonViewModel() {
     fun onPlusBet() {
         // Raising needs a balance above 150. With 160 left, one raise leaves 145 and blocks the
         // next.
-        if ((balance.value as Int) > minBet) {
-            bet.value = (bet.value as Int) + stepBet
-            balance.value = (balance.value as Int) - stepBet
+        if (balance.value!! > minBet) {
+            bet.value = bet.value!! + stepBet
+            balance.value = balance.value!! - stepBet
         }
     }
 
     fun minusBalance() {
-        val oldBalance = balance.value as Int
-        val oldBet = bet.value as Int
+        val oldBalance = balance.value!!
+        val oldBet = bet.value!!
 
         if (oldBalance > 0) {
-            balance.value = oldBalance - (bet.value as Int)
+            balance.value = oldBalance - bet.value!!
             // Out of funds: start over with the default balance and bet
-            if ((balance.value as Int) < minBet) {
+            if (balance.value!! < minBet) {
                 balance.value = balanceDefault
                 bet.value = minBet * 10
             }
-            else if ((balance.value as Int) < oldBet) {
-                if ((balance.value as Int) > minBet) {
-                    bet.value = (balance.value as Int) - stepBet
+            else if (balance.value!! < oldBet) {
+                if (balance.value!! > minBet) {
+                    bet.value = balance.value!! - stepBet
                 }
             }
         }
@@ -140,9 +140,8 @@ class GameThreeViewModel(val lco: LifecycleOwner) : CommonViewModel() {
      * not changed here.
      */
     fun addBalance(factor: Double, row: Int) {
-        val b = factor.pow(row).toInt()
-        bonus.value = b * (bet.value as Int)
-        win.value = (bonus.value as Int) + (win.value as Int)
+        bonus.value = factor.pow(row).toInt() * bet.value!!
+        win.value = bonus.value!! + win.value!!
     }
 
     fun localBalance(): String = config?.locale?.balance ?: ""

@@ -89,13 +89,13 @@ class GameTwoViewModel(val lco: LifecycleOwner): CommonViewModel() {
         // Moves one step from the bet back to the balance. A bet of 120 drops to 100, but a bet of
         // 100 shows the error.
         if (minBet < bet.value!!) {
-            bet.value = bet.value!!.minus(stepBet)
-            balance.value = balance.value!!.plus(stepBet)
+            bet.value = bet.value!! - stepBet
+            balance.value = balance.value!! + stepBet
         }
         else {
             // Without a configured pattern the message is just the number, for example "100".
-            val min = config?.locale?.minRateErrorPattern ?: "%d"
-            error(String.format(min, minBet))
+            val pattern = config?.locale?.minRateErrorPattern ?: "%d"
+            error(String.format(pattern, minBet))
         }
     }
 
@@ -103,8 +103,8 @@ class GameTwoViewModel(val lco: LifecycleOwner): CommonViewModel() {
         // Moves one step from the balance into the bet, and only while the balance is above
         // minBet.
         if (balance.value!! > minBet) {
-            bet.value = bet.value!!.plus(stepBet)
-            balance.value = balance.value!!.minus(stepBet)
+            bet.value = bet.value!! + stepBet
+            balance.value = balance.value!! - stepBet
         }
     }
 
@@ -112,7 +112,7 @@ class GameTwoViewModel(val lco: LifecycleOwner): CommonViewModel() {
         val oldBalance = balance.value!!
         val oldBet = bet.value!!
         if (oldBalance > 0) {
-            balance.value = balance.value!!.minus(bet.value!!)
+            balance.value = balance.value!! - bet.value!!
             // A balance of 150 with a bet of 300 goes to -150. That resets the balance to 42567
             // and the bet to 1000.
             if (balance.value!! < minBet) {
@@ -122,7 +122,7 @@ class GameTwoViewModel(val lco: LifecycleOwner): CommonViewModel() {
             }
             else if (balance.value!! < oldBet) {
                 if (balance.value!! > minBet) {
-                    bet.value = balance.value!!.minus(stepBet)
+                    bet.value = balance.value!! - stepBet
                 }
             }
         }
@@ -133,7 +133,7 @@ class GameTwoViewModel(val lco: LifecycleOwner): CommonViewModel() {
         // the bet. 2.5^5 = 97.66 gives 97, so a bet of 300 pays 29100.
         bonus.value = factor.pow(row).toInt() * bet.value!!
         // Wins accumulate here; the balance itself is not changed.
-        win.value = bonus.value!!.plus(win.value!!)
+        win.value = bonus.value!! + win.value!!
     }
 
     fun localBalance() = config?.locale?.balance ?: ""
