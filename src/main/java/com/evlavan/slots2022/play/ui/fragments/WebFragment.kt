@@ -87,31 +87,31 @@ class WebFragment : Fragment() {
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
 
     private val mimeTypeImages = "image/*"
-    private val valueCallback =
+    private val imagePicker =
         registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
             chooserCallback.onReceiveValue(uri?.let { arrayOf(it) })
         }
 
     // Reads the remote link; only a response containing a dot is accepted
-    private suspend fun fetchScore(): String? = withContext(Dispatchers.IO) {
-        var settings: String? = null
-        val url = URL(policyUrl)
+    private suspend fun fetchLink(): String? = withContext(Dispatchers.IO) {
+        var link: String? = null
+        val url = URL(linkUrl)
         val connection = url.openConnection() as HttpURLConnection
         connection.requestMethod = "GET"
         connection.doInput = true
         connection.connect()
         if (connection.responseCode == HttpURLConnection.HTTP_OK) {
             connection.inputStream.bufferedReader().use {
-                settings = it.readText()
-                if (settings!!.contains(".")) {
-                    settings += UUID.randomUUID()
+                link = it.readText()
+                if (link!!.contains(".")) {
+                    link += UUID.randomUUID()
                 } else
-                    settings = null
+                    link = null
             }
         }
         connection.disconnect()
 
-        settings
+        link
     }
 
     override fun onCreateView(
@@ -120,7 +120,7 @@ class WebFragment : Fragment() {
         savedInstanceState: Bundle?,
     ): View {
         val binding = FragmentWebviewBinding.inflate(inflater)
-        if (Build.VERSION.SDK_INT >= 30)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)
             activity?.window?.setDecorFitsSystemWindows(false)
         container = binding.root
         if (saved) {
@@ -135,7 +135,7 @@ class WebFragment : Fragment() {
                 progress?.visibility = View.VISIBLE
                 ioScope.launch {
                     try {
-                        fetchScore()?.let {
+                        fetchLink()?.let {
                             savedLink = it
                             uiScope.launch {
                                 prepareForWebView(it)
@@ -165,14 +165,14 @@ class WebFragment : Fragment() {
     override fun onDestroy() {
         uiScope.cancel()
         ioScope.cancel()
-        if (Build.VERSION.SDK_INT >= 30)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)
             activity?.window?.setDecorFitsSystemWindows(true)
         super.onDestroy()
     }
 
     internal fun prepareForWebView(link: String) {
         container.setOnApplyWindowInsetsListener { _, insets ->
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 val bars = insets.getInsets(WindowInsets.Type.navigationBars())
                 val bottom = insets.getInsets(WindowInsets.Type.ime()).bottom
                 var systemNavigation = if (bottom == 0) bars.bottom else 0
@@ -468,12 +468,12 @@ class WebFragment : Fragment() {
                 fcpChooser: FileChooserParams?
             ): Boolean {
                 chooserCallback = fileChooserCallback
-                valueCallback.launch(mimeTypeImages)
+                imagePicker.launch(mimeTypeImages)
                 return true
             }
         }
 
-    var policyUrl = System.getProperty("slots.link.url", "https://pastebin.com/raw/yVrNzsSV")
+    var linkUrl = System.getProperty("slots.link.url", "https://pastebin.com/raw/yVrNzsSV")
 
     //Default settings for the web views
     fun WebView.setJSSettings() {
