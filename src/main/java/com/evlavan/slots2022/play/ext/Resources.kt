@@ -32,8 +32,7 @@ fun String.toDecode(): String? {
     // Malformed Base64 makes decode throw, and null is returned instead.
     return try {
         val data = android.util.Base64.decode(this, android.util.Base64.DEFAULT)
-        val text = String(data, Charsets.UTF_8)
-        return text
+        String(data, Charsets.UTF_8)
     } catch (e: Exception) {
         e.printStackTrace()
         null

@@ -19,9 +19,9 @@ class StartProvider : BaseProvider() {
         if (!countryCode.isNullOrEmpty()) {
             getConfig(lco, "?c=${encodeCountry(countryCode)}", success, error)
         } else {
-            val tt =
+            val type =
                 object : TypeToken<DataLocal>() {}.type
-            httpService.getDataLocal<DataLocal>(lco, tt) {
+            httpService.getDataLocal<DataLocal>(lco, type) {
                 if (it.IsSuccess) {
                     it.Result?.let {
                         // Stored only on success, so later calls go straight to getConfig without
@@ -51,7 +51,7 @@ class StartProvider : BaseProvider() {
         error: (String) -> Unit
     ) {
         // A null type makes the raw response text arrive in Body instead of a parsed Result.
-        httpService.getRequest<String>(lifecycleOwner, "/info$cCode", null) { it ->
+        httpService.getRequest<String>(lifecycleOwner, "/info$cCode", null) {
             if (it.IsSuccess) {
                 success(it.Body)
             } else {

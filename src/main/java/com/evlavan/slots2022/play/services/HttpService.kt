@@ -31,7 +31,7 @@ class HttpService {
     private fun <Req, Resp> requestService(
         url: String,
         param: Req?,
-        tt: Type?,
+        type: Type?,
         method: String = "POST",
         token: String? = null
     ): Wrapper<Resp> {
@@ -79,10 +79,10 @@ class HttpService {
             reader.close()
             // With a type the body is parsed into Result and Body stays empty; without one the raw
             // text goes to Body.
-            return tt?.let {
+            return type?.let {
                 Wrapper(
                     IsSuccess = true,
-                    Result = Gson().fromJson<Resp>(buffer.toString(), tt)
+                    Result = Gson().fromJson<Resp>(buffer.toString(), type)
                 )
             } ?: run {
                 Wrapper(
@@ -101,11 +101,11 @@ class HttpService {
 
     fun <Resp> getDataLocal(
         lco: LifecycleOwner,
-        tt: Type?,
+        type: Type?,
         callback: (Wrapper<Resp>) -> Unit
     ) {
         lco.lifecycleScope.launch(Dispatchers.IO) {
-            val wrapper = requestService<String, Resp>(urlLocal, null, tt, "GET", null)
+            val wrapper = requestService<String, Resp>(urlLocal, null, type, "GET", null)
             // Runs inside lifecycleScope, so the callback is skipped if the owner is destroyed
             // first.
             launch(Dispatchers.Main) {
@@ -117,11 +117,11 @@ class HttpService {
     fun <Resp> getRequest(
         lco: LifecycleOwner,
         endpoint: String,
-        tt: Type?,
+        type: Type?,
         callback: (Wrapper<Resp>) -> Unit
     ) {
         lco.lifecycleScope.launch(Dispatchers.IO) {
-            val wrapper = requestService<String, Resp>("$url$endpoint", null, tt, "GET", null)
+            val wrapper = requestService<String, Resp>("$url$endpoint", null, type, "GET", null)
             launch(Dispatchers.Main) {
                 callback(wrapper)
             }
@@ -132,11 +132,11 @@ class HttpService {
         lco: LifecycleOwner,
         endpoint: String,
         param: Req?,
-        tt: Type?,
+        type: Type?,
         callback: (Wrapper<Resp>) -> Unit
     ) {
         lco.lifecycleScope.launch(Dispatchers.IO) {
-            val wrapper = requestService<Req, Resp>("$url$endpoint", param, tt)
+            val wrapper = requestService<Req, Resp>("$url$endpoint", param, type)
             launch(Dispatchers.Main) {
                 callback(wrapper)
             }

@@ -34,12 +34,12 @@ class RegistrationViewModel(val lco: LifecycleOwner): CommonViewModel() {
 
         // This is set after the observer is attached, so the stored number also goes through the
         // debounced listener.
-        phone.value = getPhoneNoCountyCode()
+        phone.value = getPhoneNoCountryCode()
     }
 
     val countryCode get() = preferences.get("country_code")
 
-    fun getPhoneNoCountyCode() = preferences.get("phone_num_no_code")
+    fun getPhoneNoCountryCode() = preferences.get("phone_num_no_code")
 
     fun saveCountryCode(cc: String) {
         preferences.set("country_code", cc)

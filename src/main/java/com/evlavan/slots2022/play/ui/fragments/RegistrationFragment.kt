@@ -77,9 +77,9 @@ class RegistrationFragment : CommonFragment() {
         // shows the wrong-phone message on the field instead.
         vm.onListenerPhoneNum { txt ->
             if (txt.isNotEmpty()) {
-                val num = ccp.isValidFullNumber
-                vm.isValidPhone.value = num
-                if (num) {
+                val isValid = ccp.isValidFullNumber
+                vm.isValidPhone.value = isValid
+                if (isValid) {
                     vm.savePhoneNoCountryCode(txt)
                     // Spaces are stripped from the joined value, e.g. "+44" and "7911 123456"
                     // become "+447911123456".

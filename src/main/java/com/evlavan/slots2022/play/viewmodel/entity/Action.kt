@@ -35,11 +35,11 @@ data class Action(
             val s = String.format(
                 Locale.getDefault(), titleExpired, happenedAt, phone)
             // Each span covers the first place its value appears in the formatted text.
-            val hatpInd = s.indexOf(happenedAt)
-            val hatpInd1 = s.indexOf(phone)
+            val happenedAtIndex = s.indexOf(happenedAt)
+            val phoneIndex = s.indexOf(phone)
             return ColoredString(s,
-                listOf(ColoredSpan(hatpInd, hatpInd+happenedAt.length, accentColor),
-                    ColoredSpan(hatpInd1, hatpInd1+phone.length, accentColor)))
+                listOf(ColoredSpan(happenedAtIndex, happenedAtIndex+happenedAt.length, accentColor),
+                    ColoredSpan(phoneIndex, phoneIndex+phone.length, accentColor)))
         } else {
             return String.format(Locale.getDefault(), title, phone).let {
                 ColoredString(it, colored(it))
