@@ -133,7 +133,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     com.evlavan.slots2022.play.ui.MainActivity act = mAct;
     java.lang.Boolean boxedActDialogshow = false;
     boolean actDialogshow1 = false;
-    int actDialogshowVmGoneViewGone = 0;
+    int actDialogshowViewVISIBLEViewGONE = 0;
 
     if ((dirtyFlags & 0x7L) != 0) {
 
@@ -163,13 +163,13 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
 
 
         // read androidx.databinding.ViewDataBinding.safeUnbox(act.getDialogshow().getValue()) ? View.VISIBLE : View.GONE
-        actDialogshowVmGoneViewGone = ((actDialogshow1) ? View.VISIBLE : View.GONE);
+        actDialogshowViewVISIBLEViewGONE = ((actDialogshow1) ? View.VISIBLE : View.GONE);
       }
     }
     if ((dirtyFlags & 0x7L) != 0) {
       // Null act, null LiveData or a null value all unbox to false, so the container is GONE. It
       // is VISIBLE only for true.
-      this.containerDialog.setVisibility(actDialogshowVmGoneViewGone);
+      this.containerDialog.setVisibility(actDialogshowViewVISIBLEViewGONE);
     }
   }
 }

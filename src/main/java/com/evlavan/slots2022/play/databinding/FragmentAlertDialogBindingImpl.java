@@ -163,17 +163,17 @@ public class FragmentAlertDialogBindingImpl extends FragmentAlertDialogBinding i
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    int fr1 = 0;
-    androidx.lifecycle.MutableLiveData<java.lang.String> FrTitle = null;
-    java.lang.String androidxAppcompatV7WidgetAppCompatButtonAndroidStringFrNameConfirm2 = null;
-    java.lang.String FrBNegFrNameCancel = null;
-    androidx.lifecycle.MutableLiveData<java.lang.String> FrBNeg = null;
-    boolean FrBtnNameNegative = false;
-    java.lang.String FrTitleFrMessage = null;
+    int frBtnNameNegativeViewVISIBLEViewGONE = 0;
+    androidx.lifecycle.MutableLiveData<java.lang.String> frTitle = null;
+    java.lang.String frBPosGetValue = null;
+    java.lang.String frMessageGetValue = null;
+    androidx.lifecycle.MutableLiveData<java.lang.String> frBNeg = null;
+    boolean frBtnNameNegative = false;
+    java.lang.String frTitleGetValue = null;
     com.evlavan.slots2022.play.ui.fragments.dialog.AlertDialogFragment fr = mFr;
-    androidx.lifecycle.MutableLiveData<java.lang.String> FrMessage = null;
-    androidx.lifecycle.MutableLiveData<java.lang.String> FrBPos = null;
-    java.lang.String FrBNegFrNameCancel1 = null;
+    androidx.lifecycle.MutableLiveData<java.lang.String> frMessage = null;
+    androidx.lifecycle.MutableLiveData<java.lang.String> frBPos = null;
+    java.lang.String frBNegGetValue = null;
 
     // 0x3f covers flags 0–5. Flags 0x40 and 0x80 are only set further down, from the visibility
     // branch.
@@ -183,16 +183,16 @@ public class FragmentAlertDialogBindingImpl extends FragmentAlertDialogBinding i
 
                 if (fr != null) {
                     // read fr.title
-                    FrTitle = fr.getTitle();
+                    frTitle = fr.getTitle();
                 }
                 // Passing null here drops the observer on any earlier LiveData, for example when
                 // fr has become null.
-                updateLiveDataRegistration(0, FrTitle);
+                updateLiveDataRegistration(0, frTitle);
 
 
-                if (FrTitle != null) {
+                if (frTitle != null) {
                     // read fr.title.getValue()
-                    FrTitleFrMessage = FrTitle.getValue();
+                    frTitleGetValue = frTitle.getValue();
                 }
         }
         if ((dirtyFlags & 0x32L) != 0) {
@@ -200,14 +200,14 @@ public class FragmentAlertDialogBindingImpl extends FragmentAlertDialogBinding i
 
                 if (fr != null) {
                     // read fr.bPos
-                    FrBPos = fr.getBPos();
+                    frBPos = fr.getBPos();
                 }
-                updateLiveDataRegistration(1, FrBPos);
+                updateLiveDataRegistration(1, frBPos);
 
 
-                if (FrBPos != null) {
+                if (frBPos != null) {
                     // read fr.bPos.getValue()
-                    androidxAppcompatV7WidgetAppCompatButtonAndroidStringFrNameConfirm2 = FrBPos.getValue();
+                    frBPosGetValue = frBPos.getValue();
                 }
         }
         if ((dirtyFlags & 0x30L) != 0) {
@@ -215,10 +215,10 @@ public class FragmentAlertDialogBindingImpl extends FragmentAlertDialogBinding i
 
                 if (fr != null) {
                     // read fr.btnNameNegative
-                    FrBtnNameNegative = fr.isBtnNameNegative();
+                    frBtnNameNegative = fr.isBtnNameNegative();
                 }
             if((dirtyFlags & 0x30L) != 0) {
-                if(FrBtnNameNegative) {
+                if(frBtnNameNegative) {
                         dirtyFlags |= 0x80L;
                 }
                 else {
@@ -228,21 +228,21 @@ public class FragmentAlertDialogBindingImpl extends FragmentAlertDialogBinding i
 
 
                 // read fr.btnNameNegative ? View.VISIBLE : View.GONE
-                fr1 = (FrBtnNameNegative) ? View.VISIBLE : View.GONE;
+                frBtnNameNegativeViewVISIBLEViewGONE = (frBtnNameNegative) ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
 
                 if (fr != null) {
                     // read fr.bNeg
-                    FrBNeg = fr.getBNeg();
+                    frBNeg = fr.getBNeg();
                 }
-                updateLiveDataRegistration(2, FrBNeg);
+                updateLiveDataRegistration(2, frBNeg);
 
 
-                if (FrBNeg != null) {
+                if (frBNeg != null) {
                     // read fr.bNeg.getValue()
-                    FrBNegFrNameCancel1 = FrBNeg.getValue();
+                    frBNegGetValue = frBNeg.getValue();
                 }
         }
         if ((dirtyFlags & 0x38L) != 0) {
@@ -250,14 +250,14 @@ public class FragmentAlertDialogBindingImpl extends FragmentAlertDialogBinding i
 
                 if (fr != null) {
                     // read fr.message
-                    FrMessage = fr.getMessage();
+                    frMessage = fr.getMessage();
                 }
-                updateLiveDataRegistration(3, FrMessage);
+                updateLiveDataRegistration(3, frMessage);
 
 
-                if (FrMessage != null) {
+                if (frMessage != null) {
                     // read fr.message.getValue()
-                    FrBNegFrNameCancel = FrMessage.getValue();
+                    frMessageGetValue = frMessage.getValue();
                 }
         }
     }
@@ -270,43 +270,40 @@ public class FragmentAlertDialogBindingImpl extends FragmentAlertDialogBinding i
     }
     if ((dirtyFlags & 0x34L) != 0) {
 
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cancelButton, FrBNegFrNameCancel1);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cancelButton, frBNegGetValue);
     }
     if ((dirtyFlags & 0x30L) != 0) {
 
-        this.cancelButton.setVisibility(fr1);
+        this.cancelButton.setVisibility(frBtnNameNegativeViewVISIBLEViewGONE);
     }
     if ((dirtyFlags & 0x32L) != 0) {
 
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmButton, androidxAppcompatV7WidgetAppCompatButtonAndroidStringFrNameConfirm2);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmButton, frBPosGetValue);
     }
     if ((dirtyFlags & 0x38L) != 0) {
 
-        // FrBNegFrNameCancel holds fr.message, whatever its name suggests, and fills contentText.
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, FrBNegFrNameCancel);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, frMessageGetValue);
     }
     if ((dirtyFlags & 0x31L) != 0) {
 
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentTitle, FrTitleFrMessage);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentTitle, frTitleGetValue);
     }
   }
   @Override
   public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
     // fr != null
-    boolean fr1 = false;
+    boolean frJavaLangObjectNull = false;
     // fr
     com.evlavan.slots2022.play.ui.fragments.dialog.AlertDialogFragment fr = null;
-    // fr != null
-    boolean fr2 = false;
 
     switch(sourceId) {
       case 1: {
         // fr
         fr = mFr;
         // fr != null
-        fr1 = (fr) != (null);
+        frJavaLangObjectNull = (fr) != (null);
         // A click while fr is null does nothing.
-        if (fr1) {
+        if (frJavaLangObjectNull) {
 
 
 
@@ -319,8 +316,8 @@ public class FragmentAlertDialogBindingImpl extends FragmentAlertDialogBinding i
         // fr
         fr = mFr;
         // fr != null
-        fr2 = (fr) != (null);
-        if (fr2) {
+        frJavaLangObjectNull = (fr) != (null);
+        if (frJavaLangObjectNull) {
 
 
 

@@ -207,13 +207,13 @@ public class FragmentDemoBindingImpl extends FragmentDemoBinding implements com.
     // fr
     com.evlavan.slots2022.play.ui.fragments.DemoFragment fr = mFr;
     // fr != null
-    boolean fr2 = false;
+    boolean frJavaLangObjectNull = false;
 
 
 
     // fr != null
-    fr2 = (fr) != (null);
-    if (fr2) {
+    frJavaLangObjectNull = (fr) != (null);
+    if (frJavaLangObjectNull) {
 
 
 

@@ -220,8 +220,8 @@ public class FragmentGame2BindingImpl extends FragmentGame2Binding implements co
             mDirtyFlags = 0;
         }
         java.lang.String vmBalanceToString = null;
-        com.evlavan.slots2022.play.ui.fragments.games.GameTwoFragment Fr = mFr;
-        int vmIsAuthVISIBLEGONE = 0;
+        com.evlavan.slots2022.play.ui.fragments.games.GameTwoFragment fr = mFr;
+        int vmIsAuthViewGONEViewVISIBLE = 0;
         java.lang.Integer vmBetGetValue = null;
         java.lang.String vmLocalRegistration = null;
         java.lang.String vmLocalWin = null;
@@ -230,7 +230,7 @@ public class FragmentGame2BindingImpl extends FragmentGame2Binding implements co
         java.lang.String vmWinToString = null;
         androidx.lifecycle.MutableLiveData<java.lang.Integer> vmBet = null;
         java.lang.Integer vmWinGetValue = null;
-        com.evlavan.slots2022.play.viewmodel.GameTwoViewModel Vm = mVm;
+        com.evlavan.slots2022.play.viewmodel.GameTwoViewModel vm = mVm;
         androidx.lifecycle.MutableLiveData<java.lang.Integer> vmWin = null;
         androidx.lifecycle.MutableLiveData<java.lang.Integer> vmBalance = null;
         boolean vmIsAuth = false;
@@ -240,9 +240,9 @@ public class FragmentGame2BindingImpl extends FragmentGame2Binding implements co
         if ((dirtyFlags & 0x31L) != 0) {
 
 
-                if (Vm != null) {
+                if (vm != null) {
                     // read vm.getBalance()
-                    vmBalance = Vm.getBalance();
+                    vmBalance = vm.getBalance();
                 }
             // Runs even when vmBalance is null. This drops the observer on an earlier model's
             // LiveData, so that model no longer triggers rebinds.
@@ -264,9 +264,9 @@ public class FragmentGame2BindingImpl extends FragmentGame2Binding implements co
         if ((dirtyFlags & 0x32L) != 0) {
 
 
-                if (Vm != null) {
+                if (vm != null) {
                     // read vm.getBet()
-                    vmBet = Vm.getBet();
+                    vmBet = vm.getBet();
                 }
             updateLiveDataRegistration(1, vmBet);
 
@@ -287,15 +287,15 @@ public class FragmentGame2BindingImpl extends FragmentGame2Binding implements co
         if ((dirtyFlags & 0x30L) != 0) {
 
 
-                if (Vm != null) {
+                if (vm != null) {
                     // read vm.isAuth()
-                    vmIsAuth = Vm.isAuth();
+                    vmIsAuth = vm.isAuth();
                     // read vm.localBalance()
-                    vmLocalBalance = Vm.localBalance();
+                    vmLocalBalance = vm.localBalance();
                     // read vm.localRegistration()
-                    vmLocalRegistration = Vm.localRegistration();
+                    vmLocalRegistration = vm.localRegistration();
                     // read vm.localWin()
-                    vmLocalWin = Vm.localWin();
+                    vmLocalWin = vm.localWin();
                 }
             // Records which branch of isAuth was taken, as flags 0x80 (true) and 0x40 (false) in
             // the mapping.
@@ -310,14 +310,14 @@ public class FragmentGame2BindingImpl extends FragmentGame2Binding implements co
 
 
             // read vm.isAuth() ? View.GONE : View.VISIBLE
-            vmIsAuthVISIBLEGONE = ((vmIsAuth) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+            vmIsAuthViewGONEViewVISIBLE = ((vmIsAuth) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
 
-                if (Vm != null) {
+                if (vm != null) {
                     // read vm.getWin()
-                    vmWin = Vm.getWin();
+                    vmWin = vm.getWin();
                 }
             updateLiveDataRegistration(2, vmWin);
 
@@ -346,7 +346,7 @@ public class FragmentGame2BindingImpl extends FragmentGame2Binding implements co
         if ((dirtyFlags & 0x30L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.button2, vmLocalRegistration);
-            this.button2.setVisibility(vmIsAuthVISIBLEGONE);
+            this.button2.setVisibility(vmIsAuthViewGONEViewVISIBLE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, vmLocalBalance);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView2, vmLocalWin);
         }
@@ -374,58 +374,58 @@ public class FragmentGame2BindingImpl extends FragmentGame2Binding implements co
         // fr != null
         boolean frJavaLangObjectNull = false;
         // fr
-        com.evlavan.slots2022.play.ui.fragments.games.GameTwoFragment Fr = mFr;
+        com.evlavan.slots2022.play.ui.fragments.games.GameTwoFragment fr = mFr;
 
 
 
         switch(sourceId) {
             case 4: {
                 // fr != null
-                frJavaLangObjectNull = (Fr) != (null);
+                frJavaLangObjectNull = (fr) != (null);
                 // fr != null
                 if (frJavaLangObjectNull) {
 
-                    Fr.onMinus(callbackArg_0);
+                    fr.onMinus(callbackArg_0);
                 }
                 break;
             }
             case 5: {
                 // fr != null
-                frJavaLangObjectNull = (Fr) != (null);
+                frJavaLangObjectNull = (fr) != (null);
                 // fr != null
                 if (frJavaLangObjectNull) {
 
-                    Fr.onRegistration(callbackArg_0);
+                    fr.onRegistration(callbackArg_0);
                 }
                 break;
             }
             case 2: {
                 // fr != null
-                frJavaLangObjectNull = (Fr) != (null);
+                frJavaLangObjectNull = (fr) != (null);
                 // fr != null
                 if (frJavaLangObjectNull) {
 
-                    Fr.onSpin(callbackArg_0);
+                    fr.onSpin(callbackArg_0);
                 }
                 break;
             }
             case 1: {
                 // fr != null
-                frJavaLangObjectNull = (Fr) != (null);
+                frJavaLangObjectNull = (fr) != (null);
                 // fr != null
                 if (frJavaLangObjectNull) {
 
-                    Fr.onClose(callbackArg_0);
+                    fr.onClose(callbackArg_0);
                 }
                 break;
             }
             case 3: {
                 // fr != null
-                frJavaLangObjectNull = (Fr) != (null);
+                frJavaLangObjectNull = (fr) != (null);
                 // fr != null
                 if (frJavaLangObjectNull) {
 
-                    Fr.onPlus(callbackArg_0);
+                    fr.onPlus(callbackArg_0);
                 }
                 break;
             }

@@ -319,26 +319,21 @@ public class FragmentRegistrationBindingImpl extends FragmentRegistrationBinding
         }
     }
     /**
-     * fr and fr_1 both read mFr once and hold the same value. While it is null, every click is
-     * ignored.
+     * fr reads mFr once. While it is null, every click is ignored.
      */
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // fr
         com.evlavan.slots2022.play.ui.fragments.RegistrationFragment fr = mFr;
         // fr != null
-        boolean fr2 = false;
-        // fr
-        com.evlavan.slots2022.play.ui.fragments.RegistrationFragment fr_1 = mFr;
-        // fr != null
-        boolean fr1JavaLangObjectNull = false;
+        boolean frJavaLangObjectNull = false;
         // sourceId
         switch(sourceId) {
             case 2: {
                 // fr != null
-                fr2 = (fr) != (null);
+                frJavaLangObjectNull = (fr) != (null);
                 // fr != null
-                if (fr2) {
+                if (frJavaLangObjectNull) {
 
 
                     // fr.onNext(callbackArg_0)
@@ -349,25 +344,25 @@ public class FragmentRegistrationBindingImpl extends FragmentRegistrationBinding
             // onGoToPolicy takes no argument, so the clicked view is not passed on.
             case 3: {
                 // fr != null
-                fr1JavaLangObjectNull = fr_1 != null;
+                frJavaLangObjectNull = fr != null;
                 // fr != null
-                if (fr1JavaLangObjectNull) {
+                if (frJavaLangObjectNull) {
 
 
                     // fr.onGoToPolicy()
-                    fr_1.onGoToPolicy();
+                    fr.onGoToPolicy();
                 }
                 break;
             }
             case 1: {
                 // fr != null
-                fr2 = (fr_1) != (null);
+                frJavaLangObjectNull = (fr) != (null);
                 // fr != null
-                if (fr2) {
+                if (frJavaLangObjectNull) {
 
 
                     // fr.onGameAsGuest(callbackArg_0)
-                    fr_1.onGameAsGuest(callbackArg_0);
+                    fr.onGameAsGuest(callbackArg_0);
                 }
                 break;
             }
