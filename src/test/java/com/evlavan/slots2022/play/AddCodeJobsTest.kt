@@ -13,7 +13,7 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 
 /**
- * Jobs 7-9: enter the SMS code, change the number, resend the code. The cooldown reads
+ * Enter the SMS code, change the number, resend the code. The cooldown reads
  * System.currentTimeMillis (Action, StandInServer); instrumenting those packages puts it on
  * Robolectric's clock, so idle() passes it.
  */

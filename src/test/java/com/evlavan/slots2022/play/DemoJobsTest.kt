@@ -23,7 +23,7 @@ internal fun AppTest.tapTile(index: Int) {
     idle(50)
 }
 
-/** Jobs 10 and 11: the guest demo list and the level list. */
+/** The guest demo list and the level list. */
 class DemoJobsTest : AppTest() {
 
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()

@@ -22,7 +22,7 @@ internal val slotGames = listOf(
     SlotGame(3, "gameThreeFragment", 150, 15, 26987, 250, listOf(3, 2, 4, 5, 3)),
 )
 
-/** Jobs 12, 13 and 14: the three slot games, entered from the level list. */
+/** The three slot games, entered from the level list. */
 class GamesJobsTest : AppTest() {
 
     private fun number(id: Int) = view<TextView>(id).text.toString().toInt()

@@ -29,7 +29,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 
-/** Jobs 17 (offer sections through OffersProvider and the row items) and 18 (text helpers). */
+/** Offer sections through OffersProvider and the row items, and the text helpers. */
 class PublicCallsTest : AppTest() {
 
     private val content: ViewGroup get() = activity.findViewById(android.R.id.content)

@@ -63,7 +63,7 @@ abstract class RegistrationSteps : AppTest() {
     }
 }
 
-/** Jobs 3-6: phone entry, request access, play as guest, policy. */
+/** Phone entry, request access, play as guest, policy. */
 class RegistrationJobsTest : RegistrationSteps() {
 
     @Test

@@ -7,7 +7,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 1, 2 and 16: the start screen's routing (with a push key too), its error dialog, and network loss. */
+/** The start screen's routing (with a push key too), its error dialog, and network loss. */
 class StartJobsTest : AppTest() {
 
     @Test

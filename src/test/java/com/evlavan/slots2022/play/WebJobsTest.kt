@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubs.pointSettingsAt
 
-/** Job 15: the offers web screen reached from the start with allowance, phone, action and a non-US country. */
+/** The offers web screen reached from the start with allowance, phone, action and a non-US country. */
 class WebJobsTest : AppTest() {
 
     private val web get() = activity.getSharedPreferences("web", Context.MODE_PRIVATE)
