@@ -39,7 +39,7 @@ open class CommonActivity : AppCompatActivity() {
     }
 
     /**KEY DE ONESIGNAL APP ID*/
-    fun initOnSignal(keyOnesignal: String) {
+    fun initOneSignal(keyOnesignal: String) {
         // An empty key skips initialization entirely, leaving the push SDK uninitialized.
         if (keyOnesignal.isNotEmpty()) {
             // OneSignal Initialization

@@ -96,7 +96,7 @@ class AddCodeViewModel(val lco: LifecycleOwner) : CommonViewModel() {
         preferences.isAuth = true
     }
 
-    fun isChangeSet() {
+    fun setChange() {
         preferences.setBool("is_change", true)
     }
 

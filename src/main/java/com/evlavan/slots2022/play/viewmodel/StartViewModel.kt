@@ -31,7 +31,7 @@ class StartViewModel(val lco: LifecycleOwner) : CommonViewModel() {
 
     fun isChange(): Boolean = preferences.getBool("is_change")
 
-    fun isNoChange() {
+    fun clearChange() {
         preferences.remove("is_change")
     }
 

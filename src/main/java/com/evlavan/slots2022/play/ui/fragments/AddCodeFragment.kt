@@ -113,7 +113,7 @@ class AddCodeFragment : CommonFragment() {
                 locale.changeNumberNo,
                 {
                     binding.editTextPhone.hideKeyboard()
-                    vm.isChangeSet()
+                    vm.setChange()
                     findNavController().navigate(R.id.action_addCodeFragment_to_registrationFragment)
                 }
             )

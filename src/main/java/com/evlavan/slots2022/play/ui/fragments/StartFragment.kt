@@ -31,7 +31,7 @@ class StartFragment : CommonFragment() {
     }
 
     override fun init() {
-        if (vm.isChange()) vm.isNoChange()
+        if (vm.isChange()) vm.clearChange()
         getConfig()
     }
 
@@ -65,7 +65,7 @@ class StartFragment : CommonFragment() {
         // The SDK keys are set before any navigation; this is skipped when actionView is
         // null.
         actionView?.let {
-            it.initOnSignal(config.keyOnSignal)
+            it.initOneSignal(config.keyOnSignal)
             it.initAppsFlyer(config.keyAppsflyer)
         }
 
